@@ -1,0 +1,517 @@
+package com.quavinex.safevpn.view;
+
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.quavinex.safevpn.R;
+import com.quavinex.safevpn.SharedPreference;
+import com.quavinex.safevpn.model.Server;
+import com.google.android.gms.internal.ads.km2;
+import com.google.android.material.navigation.NavigationView;
+
+import de.blinkt.openvpn.core.OpenVPNService;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import x6.y0;
+
+/**
+ * Main screen: it shows the VPN connection state, the traffic counters and the selected server,
+ * and it hosts the navigation drawer.
+ */
+public class MainActivity extends e.g_2 implements NavigationView.a_2
+{
+    public static final int REQUEST_NONE = 0;
+
+    public ImageView vpnButton, browseIcon, connectIcon, menuIcon;
+    public TextView logText, durationText, byteInText, byteOutText,serverNameText, subText;
+    public SharedPreferences prefs;
+    public NavigationView navigationView;
+    public DrawerLayout drawerLayout;
+    
+    public RelativeLayout bottomSheet, serverHolder;
+    public CircleImageView selectedServerIcon;
+    public SharedPreference sharedPreference;
+    public Server server;
+
+    public f4.a_2 adHelper;
+    public String interstitialId, commercial, nativeAdId;
+    public boolean subscribed;
+
+    public w6.b_2 updateManager;
+
+    public MainActivity() {
+        // Both instances are created only for their constructors' side effects
+        new ea.l_2();
+        new OpenVPNService();
+    }
+
+    /**
+     * Uses the interstitial id read from the "key" preferences in onCreate. It is only called when
+     * commercial is "yes" and the user has not subscribed.
+     */
+    public final void loadInterstitialAd() {
+        v3.e_2 addRequest = new v3.e_2(new v3.e_2.a_2());
+        f4.a_2.b(MainActivity.this, interstitialId, addRequest,new InterstitialLoadCallback(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Posted with zero delay, so the dialog is shown after onCreate returns. isFinishing skips
+        // it if the activity is already closing by then.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!isFinishing()) {
+                    ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
+                    progressDialog.show();
+
+                    // Called after show() so the custom layout replaces the content the dialog
+                    // sets up when it is first shown.
+                    progressDialog.setContentView(R.layout.ad_dialog);
+                    progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    // The dialog can't be cancelled, so the timer task below is the only thing
+                    // that closes it.
+                    progressDialog.setCancelable(false);
+                    Timer timer = new Timer();
+                    TimerTask timerTask = new DialogDismissTask(progressDialog, timer);
+
+                    // Schedule the timer task to be executed after 2 seconds delay
+                    timer.schedule(timerTask, 2000);
+
+                }
+
+
+            }
+        }, 0);
+
+        // permitAll turns off StrictMode checks on this thread. Disk or network work on the main
+        // thread is then not flagged.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+
+        bottomSheet = findViewById(R.id.bottom_sheet);
+        vpnButton = findViewById(R.id.vpnBtn);
+        logText = findViewById(R.id.logTv);
+        durationText = findViewById(R.id.durationTv);
+        byteInText = findViewById(R.id.byteInTv);
+        byteOutText = findViewById(R.id.byteOutTv);
+        selectedServerIcon = findViewById(R.id.selectedServerIcon);
+        serverNameText = findViewById(R.id.txt_server);
+        subText = findViewById(R.id.txt_sub);
+        ImageView downIcon = findViewById(R.id.downholder);
+        ImageView upIcon = findViewById(R.id.upholder);
+        serverHolder = findViewById(R.id.holder_server);
+        RelativeLayout bannerLayout = findViewById(R.id.banner_menu);
+        menuIcon = findViewById(R.id.icon_menu);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.navigation_view);
+        browseIcon = findViewById(R.id.browse);
+        connectIcon = findViewById(R.id.icconnect);
+
+        SharedPreferences sharedPre = getSharedPreferences("MyPref", 0);
+        // When subscribed is true, neither the interstitial nor the native ad is loaded below.
+        subscribed = sharedPre.getBoolean("subscribe", false);
+
+        // Every missing key reads as "". That leaves commercial unequal to "yes" until a value is
+        // stored.
+        prefs = getSharedPreferences("key",0);
+        prefs.getString("value","");
+        interstitialId = prefs.getString("intersid","");
+        prefs.getString("bannerid","");
+        commercial = prefs.getString("commercial","");
+        prefs.getString("paid","");
+        nativeAdId = prefs.getString("nativeid","");
+
+        navigationView.bringToFront();
+        navigationView.setNavigationItemSelectedListener(this);
+        navigationView.setCheckedItem(R.id.home);
+
+        menuIcon.setOnClickListener(new DrawerToggleListener(this));
+
+        DrawerLayout drawerLayout = this.drawerLayout;
+        DrawerSlideScaler drawerSlideScaler = new DrawerSlideScaler(this);
+
+        // Add the slide listener to the drawer's listener list
+        if (drawerLayout.J == null) {
+            drawerLayout.J = new ArrayList<>();
+        }
+
+        // The listener list is created on demand, so the null check above must run before add.
+        drawerLayout.J.add(drawerSlideScaler);
+        // The button stays disabled until the stored OpenVPN user decides which click handler it
+        // gets. Both branches re-enable it.
+        vpnButton.setEnabled(false);
+
+        SharedPreferences sharedPref = getSharedPreferences("AtheiaVPNPreference", Context.MODE_PRIVATE);
+        String server_ovpn_user = sharedPref.getString("server_ovpn_user", "NULL");
+
+        // "NULL" is the default for a missing user. In that case the button only gets a
+        // server-selection warning handler and the subtitle is hidden.
+        if (server_ovpn_user.equals("NULL")) {
+            vpnButton.setEnabled(true);
+            subText.setVisibility(View.GONE);
+            vpnButton.setOnClickListener(new ServerSelectWarningListener(MainActivity.this));
+
+        }
+        else {
+            vpnButton.setEnabled(true);
+            subText.setVisibility(View.VISIBLE);
+            vpnButton.setOnClickListener(new ConnectButtonListener(MainActivity.this));
+        }
+
+        // Replays the status last kept in OpenVPNService.U, so the UI matches a connection that
+        // was already running. updateStatus ignores null and "".
+        updateStatus(OpenVPNService.U);
+        File locFile = getCacheDir();
+
+        // Start the background thread that writes the VPN log cache
+        de.blinkt.openvpn.core.g_2.i = new HandlerThread("LogFileWriter", 1);
+        de.blinkt.openvpn.core.g_2.i.start();
+        de.blinkt.openvpn.core.g_2.q = new ea.f_2(de.blinkt.openvpn.core.g_2.i.getLooper());
+        // The cache directory is passed to the writer thread as the message object.
+        Message message = de.blinkt.openvpn.core.g_2.q.obtainMessage(102, locFile);
+        de.blinkt.openvpn.core.g_2.q.sendMessage(message);
+
+        sharedPreference = new SharedPreference(this);
+        // The Server must not be null, and neither may its country. Flag URL, country and sub are
+        // read from it without checks.
+        server = sharedPreference.getServer();
+
+        String url = server.getFlagUrl();
+        Context context = getApplicationContext();
+
+        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(context);
+        new com.bumptech.glide.l_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r)
+                .z(url).y(selectedServerIcon);
+
+        String country = server.getCountry();
+        serverNameText.setText(country.toUpperCase());
+        String sub = server.getSub();
+        subText.setText(sub);
+
+
+        tracker = new y0(0);
+        d1.a_2 broadcastManager = d1.a_2.a(this);
+        IntentFilter filter = new IntentFilter("connectionState");
+
+        // Register the status receiver for each action of the filter
+        synchronized (broadcastManager.b) {
+            d1.a_2.c_2 record = new d1.a_2.c_2(statusReceiver, filter);
+            // One record is stored under the receiver and again under each action of the filter.
+            // This filter has the single action "connectionState".
+            ArrayList<d1.a_2.c_2> receiverRecords = broadcastManager.b.get(statusReceiver);
+            if (receiverRecords == null) {
+                receiverRecords = new ArrayList<>(1);
+                broadcastManager.b.put(statusReceiver, receiverRecords);
+            }
+            receiverRecords.add(record);
+            for (int i = 0; i < filter.countActions(); i++) {
+                String action = filter.getAction(i);
+                ArrayList<d1.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                if (actionRecords == null) {
+                    actionRecords = new ArrayList<>(1);
+                    broadcastManager.c.put(action, actionRecords);
+                }
+                actionRecords.add(record);
+            }
+        }
+
+
+        // Runs for every user, subscribed or not. It starts the update check and registers
+        // installListener.
+        initPurchases();
+
+        // Ads load only when the stored flag is exactly "yes" and there is no subscription.
+        if (commercial.equals("yes")) {
+            if (!subscribed) {
+                loadInterstitialAd();
+
+                c9.i_2.c(this, new NativeAdLoader(this));
+            }
+        }
+
+        serverHolder.setOnClickListener(new ServerOpenClickListener(this));
+
+
+        browseIcon.setOnClickListener(new EmptyClickListener());
+
+
+    }
+
+    /**
+     * Gets the shared update manager, adds UpdateResultListener to its info task and registers
+     * installListener.
+     */
+    public final void initPurchases() {
+        w6.e_2 updateHolder;
+        // The holder is created once per process under the class lock, and later calls reuse it.
+        // The application context is preferred; the activity is used only if that context is null.
+        synchronized (w6.d_2.class) {
+            Context applicationContext;
+            if (w6.d_2.q == null) {
+                w6.i_2 iVar = new w6.i_2(0,
+                        !((applicationContext = getApplicationContext()) == null) ? applicationContext : this);
+                w6.d_2.q = new w6.e_2(iVar);
+            }
+            updateHolder = w6.d_2.q;
+        }
+        updateManager = (w6.b_2) updateHolder.a.zza_2();
+
+        // Attach the result listener to the update info task
+        f7.n_2 updateTask = updateManager.b();
+        UpdateResultListener resultListener = new UpdateResultListener(this);
+        km2 executor = f7.d_2.a;
+        f7.h_2 listenerEntry = new f7.h_2(executor, resultListener);
+        updateTask.b.a(listenerEntry);
+        updateTask.e();
+
+        // installListener is initialised at its declaration, so it is already set when onCreate
+        // reaches this call.
+        updateManager.d(installListener);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+
+        // A result code of 22 adds "Download Started" on top of the permission toast below.
+        if (resultCode == 22 && requestCode != -1){
+            showToast("Download Started");
+        }
+
+        // The button is reset for every result. Any resultCode other than -1 (RESULT_OK),
+        // including a cancel, also disconnects.
+        updateButtonState("connect");
+
+        if (resultCode == -1) {
+            showToast("Permission Granted");
+
+        } else {
+            disconnectVpn();
+            showToast("Permission Denied !! ");
+        }
+    }
+
+    public final InstallStateListener installListener = new InstallStateListener(this);
+
+
+    @Override
+    public void onBackPressed() {
+        // Back closes an open drawer first. Otherwise the task moves to the background instead of
+        // finishing, so the activity stays alive.
+        if (drawerLayout.o()) {
+            drawerLayout.c();
+        } else {
+            moveTaskToBack(true);
+        }
+    }
+
+    /**
+     * Maps service status strings to the UI. Null returns early, and unknown strings leave every
+     * view unchanged.
+     */
+    public final void updateStatus(String status) {
+        if (status == null) {
+            return;
+        }
+
+        switch (status) {
+            case "CONNECTED":
+                connected = true;
+                updateButtonState("connected");
+                logText.setText(R.string.CONNECTED);
+                break;
+            case "RECONNECTING":
+                updateButtonState("connecting");
+                logText.setText(R.string.RECONNECTING);
+                break;
+            case "NONETWORK":
+                updateButtonState("nonetwork");
+                logText.setText(R.string.NONETWORK);
+                break;
+            case "EXITING":
+                updateButtonState("failed");
+                connectIcon.setVisibility(View.GONE);
+                break;
+            case "AUTH":
+                updateButtonState("authenticating");
+                logText.setText(R.string.AUTH);
+                break;
+            case "WAIT":
+                updateButtonState("waiting");
+                logText.setText(R.string.WAIT);
+                break;
+            case "DISCONNECTED":
+                updateButtonState("connect");
+                connectIcon.setVisibility(View.VISIBLE);
+                connected = false;
+                // Clearing the stored status means a later onCreate replays "" and changes
+                // nothing.
+                OpenVPNService.U = "";
+                logText.setText(R.string.DISCONNECTED);
+                break;
+        }
+    }
+
+    /**
+     * Returns false, leaving the button and the connected flag as they were, if either call
+     * throws.
+     */
+    public final boolean disconnectVpn() {
+        try {
+            ea.l_2.y.j3();
+            ea.l_2.x.destroy();
+            updateButtonState("connect");
+            connected = false;
+            return true;
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public y0 tracker;
+
+    public boolean connected = false;
+
+    /**
+     * Separate try blocks keep a failing status update from blocking the duration and traffic
+     * update. Missing extras show "00:00:00" and "0 Mb".
+     */
+    public final BroadcastReceiver statusReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            try {
+                //Connection status change
+                String status = intent.getStringExtra("state");
+                MainActivity.this.updateStatus(status);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                //Connection duration and traffic
+                String duration = intent.getStringExtra("duration");
+                intent.getStringExtra("lastPacketReceive");
+                String byteInString = intent.getStringExtra("byteIn");
+                String byteOutString = intent.getStringExtra("byteOut");
+
+                if (duration == null)
+                    duration = "00:00:00";
+                if (byteInString == null)
+                    byteInString = "0 Mb";
+                if (byteOutString == null)
+                    byteOutString = "0 Mb";
+
+                durationText.setText(duration);
+                byteInText.setText(byteInString);
+                byteOutText.setText(byteOutString);
+
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        // Saves the current server on every stop. This is skipped when none was loaded.
+        if (server != null) {
+            sharedPreference.saveServer(server);
+        }
+        super.onStop();
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+
+    }
+
+    /**
+     * Unknown states leave all views unchanged. "failed" also shows a toast each time it is
+     * applied.
+     */
+    public final void updateButtonState(String state) {
+
+        switch (state) {
+            case "waiting":
+            case "authenticating":
+                vpnButton.setBackgroundResource(R.drawable.connecting_btn_bg);
+                logText.setTextColor(getResources().getColor(R.color.green));
+                break;
+            case "failed":
+                logText.setVisibility(View.VISIBLE);
+                durationText.setVisibility(View.GONE);
+                connectIcon.setVisibility(View.VISIBLE);
+                showToast("Failed To Connect");
+                vpnButton.setBackgroundResource(R.drawable.failed_connect_bg);
+                logText.setTextColor(getResources().getColor(R.color.gnt_red));
+                break;
+            case "connecting":
+                connectIcon.setVisibility(View.GONE);
+                logText.setVisibility(View.VISIBLE);
+                vpnButton.setBackgroundResource(R.drawable.connecting_btn_bg);
+                logText.setTextColor(getResources().getColor(R.color.green));
+                break;
+            case "connected":
+                durationText.setVisibility(View.VISIBLE);
+                logText.setVisibility(View.VISIBLE);
+                connectIcon.setVisibility(View.GONE);
+                vpnButton.setBackgroundResource(R.drawable.connected_btn_bg);
+                logText.setTextColor(getResources().getColor(R.color.orange_secondary));
+                durationText.setTextColor(getResources().getColor(R.color.orange_secondary));
+                break;
+            case "connect":
+                durationText.setVisibility(View.GONE);
+
+                logText.setVisibility(View.GONE);
+                connectIcon.setVisibility(View.VISIBLE);
+                vpnButton.setBackgroundResource(R.drawable.connection_btn_bg);
+                logText.setTextColor(getResources().getColor(R.color.title_color));
+                break;
+            case "nonetwork":
+                logText.setVisibility(View.VISIBLE);
+                durationText.setVisibility(View.GONE);
+                connectIcon.setVisibility(View.GONE);
+                vpnButton.setBackgroundResource(R.drawable.connecting_btn_bg);
+                logText.setTextColor(getResources().getColor(R.color.green));
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.quavinex.safevpn.view;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavinex.safevpn.R;
+import com.quavinex.safevpn.adapter.ViewPagerAdapterFree;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Server list screen: a TabLayout with a ViewPager of server lists, plus a close button.
+ */
+public class ServerActivity extends e.g_2 {
+
+    public static final int REQUEST_NONE = 0;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_server);
+
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
+        RelativeLayout bannerLayout = findViewById(R.id.bottom_sheet);
+        ImageButton closeButton = findViewById(R.id.finish_activity);
+
+        closeButton.setOnClickListener(new ServerBackClickListener(this));
+        getSharedPreferences("key",0);
+
+        // The adapter is built now but handed to DeferredViewTask through a Handler post, so that
+        // work runs after onCreate returns.
+        ViewPagerAdapterFree pagerAdapter = new ViewPagerAdapterFree(this.k());
+        (new Handler())
+                .post(new DeferredViewTask(this,0, pagerAdapter));
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.quavinex.safevpn.view;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quavinex.safevpn.R;
+
+public class SplashActivity extends e.g_2
+{
+
+    public TextView versionText;
+    public String versionName, subTitle, statusText, footerText, displayName;
+    public View backSplashView;
+    public static final int REQUEST_NONE = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        c9.i_2.c(this, new SplashAdCallback());
+        versionText = findViewById(R.id.text_version);
+        TextView appNameTitle = findViewById(R.id.app_name);
+        backSplashView = findViewById(R.id.backsplash);
+        ImageView appLogo = findViewById(R.id.logo);
+
+        // The version label is fixed here, not read from the installed package.
+        versionName = "1.1.3";
+        versionText.setText("Version " + versionName);
+
+        f8.d_2 reference = f8.f_2.a()
+        .b("Body");
+
+        SplashListener splashListener = new SplashListener(this);
+        // The listener on "Body" is attached in onCreate, so once per activity instance.
+        reference.a(splashListener);
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Scheduled 1.5 s after every onStart, so it is scheduled again each time the activity
+        // restarts.
+        new Handler().postDelayed(new e.j_2(1,this),1500);
+    }
+}
