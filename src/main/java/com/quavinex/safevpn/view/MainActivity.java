@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.os.StrictMode;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -22,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.SharedPreference;
+import com.quavinex.safevpn.VpnUtils;
 import com.quavinex.safevpn.model.Server;
 import com.google.android.gms.internal.ads.km2;
 import com.google.android.material.navigation.NavigationView;
@@ -59,7 +61,9 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     public String interstitialId, commercial, nativeAdId;
     public boolean subscribed;
 
-    public w6.b_2 updateManager;
+    public w6.b_2 appUpdateManager;
+    public String commercialFlag;
+    public VpnUtils vpnUtils = new VpnUtils();
 
     public MainActivity() {
         // Both instances are created only for their constructors' side effects
@@ -280,10 +284,10 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
             }
             updateHolder = w6.d_2.q;
         }
-        updateManager = (w6.b_2) updateHolder.a.zza_2();
+        appUpdateManager = (w6.b_2) updateHolder.a.zza_2();
 
         // Attach the result listener to the update info task
-        f7.n_2 updateTask = updateManager.b();
+        f7.n_2 updateTask = appUpdateManager.b();
         UpdateResultListener resultListener = new UpdateResultListener(this);
         km2 executor = f7.d_2.a;
         f7.h_2 listenerEntry = new f7.h_2(executor, resultListener);
@@ -292,7 +296,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
 
         // installListener is initialised at its declaration, so it is already set when onCreate
         // reaches this call.
-        updateManager.d(installListener);
+        appUpdateManager.d(installListener);
     }
 
     @Override
@@ -320,6 +324,22 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
 
     public final InstallStateListener installListener = new InstallStateListener(this);
 
+
+    /**
+     * Drawer menu: home closes the drawer, faq and about open their screens.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.home) {
+            drawerLayout.c();
+        } else if (id == R.id.faq) {
+            startActivity(new Intent(this, FaqActivity.class));
+        } else if (id == R.id.about) {
+            startActivity(new Intent(this, AboutActivity.class));
+        }
+        return true;
+    }
 
     @Override
     public void onBackPressed() {

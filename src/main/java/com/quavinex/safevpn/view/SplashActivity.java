@@ -14,6 +14,7 @@ public class SplashActivity extends e.g_2
     public TextView versionText;
     public String versionName, subTitle, statusText, footerText, displayName;
     public View backSplashView;
+    public String rcd, commercial, intersid, nativeid;
     public static final int REQUEST_NONE = 0;
 
 

@@ -10,7 +10,7 @@ import com.quavinex.safevpn.R;
  * Opens the privacy policy link from the string resources in whichever app handles ACTION_VIEW for
  * that URI.
  */
-public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
+public final class TermsClickListener implements View.OnClickListener {
     public final AboutActivity activity;
 
     @Override // android.view.View.OnClickListener
@@ -21,7 +21,7 @@ public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
         aboutActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(aboutActivity.getResources().getString(R.string.privacy_policy_link))));
     }
 
-    public PrivacyPolicyClickListener2(AboutActivity aboutActivity) {
+    public TermsClickListener(AboutActivity aboutActivity) {
         this.activity = aboutActivity;
     }
 }

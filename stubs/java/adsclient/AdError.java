@@ -1,0 +1,12 @@
+// Stand-in for the Ads SDK AdError: an error code and message.
+package adsclient;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

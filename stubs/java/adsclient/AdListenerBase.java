@@ -1,0 +1,6 @@
+// Stand-in for the Ads SDK ad-listener base class: receives ad errors through L3.
+package adsclient;
+
+public abstract class AdListenerBase {
+    public abstract void L3(AdError adError);
+}

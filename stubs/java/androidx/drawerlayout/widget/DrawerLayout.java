@@ -1,0 +1,111 @@
+// Stand-in for the AndroidX drawer layout: children with a start or end layout_gravity are drawers,
+// shown over the content when opened and hidden when closed; listeners hear the slide offset.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+public class DrawerLayout extends FrameLayout {
+    public List<g_2> J;
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (isDrawer(getChildAt(i))) {
+                getChildAt(i).setVisibility(GONE);
+            }
+        }
+    }
+
+    private int horizontalGravity(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    private boolean isDrawer(View child) {
+        int gravity = horizontalGravity(child);
+        return gravity == Gravity.LEFT || gravity == Gravity.RIGHT;
+    }
+
+    /** Whether a drawer is open. */
+    public boolean o() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawer(child) && child.getVisibility() == VISIBLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Closes every open drawer. */
+    public void c() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawer(child) && child.getVisibility() == VISIBLE) {
+                child.setVisibility(GONE);
+                slide(child, 0f);
+            }
+        }
+    }
+
+    /** The drawer child whose layout gravity matches, or null. */
+    public View e(int gravity) {
+        int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawer(child) && horizontalGravity(child) == wanted) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the given drawer. */
+    public void q(View drawerView) {
+        drawerView.setVisibility(VISIBLE);
+        drawerView.bringToFront();
+        slide(drawerView, 1f);
+    }
+
+    private void slide(View drawerView, float offset) {
+        if (J != null) {
+            for (g_2 listener : J) {
+                listener.c(drawerView, offset);
+            }
+        }
+    }
+
+    /** A gravity as text, for messages. */
+    public static String j(int gravity) {
+        if ((gravity & Gravity.START) == Gravity.START) {
+            return "START";
+        }
+        if ((gravity & Gravity.END) == Gravity.END) {
+            return "END";
+        }
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+            return "RIGHT";
+        }
+        return Integer.toHexString(gravity);
+    }
+
+    /** A drawer listener; c is told the slide offset, 1 for open and 0 for closed. */
+    public abstract static class g_2 {
+        public void c(View drawerView, float slideOffset) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement flag-value supplier interface.
+package measurement;
+
+public interface FlagValueSource {
+    Object getFlagsValue();
+}

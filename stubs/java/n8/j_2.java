@@ -1,0 +1,10 @@
+// Stand-in for the cloud database's validation: a path string may not hold . # $ [ ].
+package n8;
+
+public class j_2 {
+    public static void a(String path) {
+        if (path.matches(".*[.#$\\[\\]].*")) {
+            throw new IllegalArgumentException("Invalid path: " + path + ". Paths must not contain '.', '#', '$', '[', or ']'");
+        }
+    }
+}

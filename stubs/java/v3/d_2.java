@@ -1,0 +1,69 @@
+// Stand-in for the mobile ads SDK ad loader and its builder.
+package v3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.k30;
+import com.google.android.gms.internal.ads.l30;
+import com.google.android.gms.internal.ads.nt;
+
+public class d_2 {
+    public final String unitId;
+    public final Registrations registrations;
+
+    public d_2(String unitId, Registrations registrations) {
+        this.unitId = unitId;
+        this.registrations = registrations;
+    }
+
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (unitId == null || unitId.isEmpty()) {
+                if (registrations.adListener != null) {
+                    registrations.adListener.a.c(new j_2(1, "Invalid ad unit id."));
+                }
+            } else if (registrations.nativeListener != null) {
+                registrations.nativeListener.a.a(new k30("Ad: " + unitId));
+            }
+        });
+    }
+
+    public static class Registrations implements c4.g0_2 {
+        public l30 nativeListener;
+        public c4.v3_2 adListener;
+        public nt options;
+
+        @Override
+        public void X2(l30 listener) {
+            this.nativeListener = listener;
+        }
+
+        @Override
+        public void i3(c4.v3_2 listener) {
+            this.adListener = listener;
+        }
+
+        @Override
+        public void P2(nt options) {
+            this.options = options;
+        }
+    }
+
+    public static class a_2 {
+        public final Context context;
+        public final String unitId;
+        public final c4.g0_2 b;
+
+        public a_2(Context context, String unitId) {
+            this.context = context;
+            this.unitId = unitId;
+            this.b = new Registrations();
+        }
+
+        public d_2 a() {
+            return new d_2(unitId, (Registrations) b);
+        }
+    }
+}
