@@ -1,5 +1,6 @@
 // Stand-in for the AndroidX drawer layout: children with a start or end layout_gravity are drawers,
-// shown over the content when opened and hidden when closed; listeners hear the slide offset.
+// shown over the content when opened and hidden (yet laid out, so their width is known) when
+// closed; listeners hear the slide offset.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ public class DrawerLayout extends FrameLayout {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             if (isDrawer(getChildAt(i))) {
-                getChildAt(i).setVisibility(GONE);
+                getChildAt(i).setVisibility(INVISIBLE);
             }
         }
     }
@@ -53,7 +54,7 @@ public class DrawerLayout extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && child.getVisibility() == VISIBLE) {
-                child.setVisibility(GONE);
+                child.setVisibility(INVISIBLE);
                 slide(child, 0f);
             }
         }
