@@ -6,10 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class i_2 {
-    public static boolean initialized;
-
     public static void c(Context context, a4.b_2 listener) {
-        initialized = true;
         new Handler(Looper.getMainLooper()).post(listener::a);
     }
 }

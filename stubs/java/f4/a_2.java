@@ -12,7 +12,6 @@ public class a_2 {
     public final String unitId;
     public k.c_2 callback;
     public boolean shown;
-    public Dialog dialog;
 
     public a_2(String unitId) {
         this.unitId = unitId;
@@ -50,7 +49,6 @@ public class a_2 {
                 callback.j();
             }
         });
-        dialog = adDialog;
         adDialog.show();
         if (callback != null) {
             callback.n();

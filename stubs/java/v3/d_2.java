@@ -33,7 +33,6 @@ public class d_2 {
     public static class Registrations implements c4.g0_2 {
         public l30 nativeListener;
         public c4.v3_2 adListener;
-        public nt options;
 
         @Override
         public void X2(l30 listener) {
@@ -47,17 +46,14 @@ public class d_2 {
 
         @Override
         public void P2(nt options) {
-            this.options = options;
         }
     }
 
     public static class a_2 {
-        public final Context context;
         public final String unitId;
         public final c4.g0_2 b;
 
         public a_2(Context context, String unitId) {
-            this.context = context;
             this.unitId = unitId;
             this.b = new Registrations();
         }

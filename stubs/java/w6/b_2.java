@@ -18,7 +18,6 @@ public class b_2 {
     public final Context context;
     public final List<d7.a_2> listeners = new ArrayList<>();
     public Activity flowActivity;
-    public int flowStartCount;
     public int completeCount;
 
     public b_2(Context context) {
@@ -44,7 +43,6 @@ public class b_2 {
             return false;
         }
         flowActivity = activity;
-        flowStartCount++;
         return true;
     }
 
