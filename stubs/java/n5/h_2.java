@@ -28,19 +28,18 @@ public class h_2 {
     }
 
     public void setResult(Object value) {
+        complete(value, null);
+    }
+
+    public void setException(Exception error) {
+        complete(null, error);
+    }
+
+    private void complete(Object value, Exception error) {
         List<Runnable> toRun;
         synchronized (this) {
             markComplete();
             result = value;
-            toRun = drainListeners();
-        }
-        toRun.forEach(Runnable::run);
-    }
-
-    public void setException(Exception error) {
-        List<Runnable> toRun;
-        synchronized (this) {
-            markComplete();
             exception = error;
             toRun = drainListeners();
         }
