@@ -50,6 +50,17 @@ public class a_2 {
         }
     }
 
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        synchronized (b) {
+            ArrayList<c_2> records = b.remove(receiver);
+            if (records != null) {
+                for (ArrayList<c_2> actionRecords : c.values()) {
+                    actionRecords.removeAll(records);
+                }
+            }
+        }
+    }
+
     /** One registration: a receiver with its filter. */
     public static final class c_2 {
         public final BroadcastReceiver a;

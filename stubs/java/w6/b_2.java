@@ -38,6 +38,10 @@ public class b_2 {
         listeners.add(listener);
     }
 
+    public void e(d7.a_2 listener) {
+        listeners.remove(listener);
+    }
+
     public boolean c(a_2 info, Activity activity) throws IntentSender.SendIntentException {
         if (info.a(c_2.c()) == null) {
             return false;

@@ -146,9 +146,15 @@ public class ConnectionTest {
         assertEquals("", OpenVPNService.U);
 
         OpenVPNService.U = "CONNECTED";
+        MainActivity old = m;
+        c.pause().stop().destroy();
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
         looks("Connected", R.drawable.connected_btn_bg, R.color.orange_secondary);
         assertTrue(m.connected);
+        d1.a_2.a(m).sendBroadcast(new Intent("connectionState").putExtra("duration", "00:09:09"));
+        idle();
+        assertEquals("00:09:09", text(R.id.durationTv));
+        assertEquals("00:01:02", ((TextView) old.findViewById(R.id.durationTv)).getText().toString());
     }
 
     @Test

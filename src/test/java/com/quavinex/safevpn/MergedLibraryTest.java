@@ -211,12 +211,14 @@ public class MergedLibraryTest {
 
     var pi = PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
     var sound = Uri.parse("content://s/1");
-    var n = new OreoNotification(app).getOreoNotification("Title", "Body", pi, sound, "1").build();
+    var n = new OreoNotification(app).getOreoNotification("Title", "Body", pi, sound, String.valueOf(R.drawable.icon_connect)).build();
     var ch = nm.getNotificationChannel(n.getChannelId());
     assertEquals(NotificationManager.IMPORTANCE_HIGH, ch.getImportance());
     assertTrue(ch.shouldShowLights() && ch.shouldVibrate());
     assertEquals(Notification.VISIBILITY_PUBLIC, ch.getLockscreenVisibility());
+    assertEquals("Title", n.extras.getCharSequence(Notification.EXTRA_TITLE));
     assertEquals("Body", n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    assertEquals(R.drawable.icon_connect, n.getSmallIcon().getResId());
     assertSame(pi, n.contentIntent);
     assertEquals(sound, n.sound);
     assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);

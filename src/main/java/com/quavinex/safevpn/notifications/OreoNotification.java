@@ -53,7 +53,9 @@ public class OreoNotification extends ContextWrapper {
         // constructor.
         return new Notification.Builder(getApplicationContext(), CHANNEL_ID)
                 .setContentIntent(pendingIntent)
+                .setContentTitle(title)
                 .setContentText(body)
+                .setSmallIcon(Integer.parseInt(icon))
                 .setSound(soundUri)
                 .setAutoCancel(true);
     }

@@ -470,6 +470,15 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     }
 
     @Override
+    public void onDestroy() {
+        // Releases what onCreate registered or started, so a destroyed screen is no longer held.
+        d1.a_2.a(this).unregisterReceiver(statusReceiver);
+        appUpdateManager.e(installListener);
+        de.blinkt.openvpn.core.g_2.i.quitSafely();
+        super.onDestroy();
+    }
+
+    @Override
     public void onStop() {
         // Saves the current server on every stop. This is skipped when none was loaded.
         if (server != null) {

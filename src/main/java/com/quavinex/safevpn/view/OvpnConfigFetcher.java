@@ -29,24 +29,31 @@ public final class OvpnConfigFetcher implements Runnable {
             // Any status other than 200 is dropped silently: no config is applied and nothing is
             // logged.
             if (httpURLConnection.getResponseCode() == 200) {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StandardCharsets.UTF_8));
-                while (true) {
-                    String line = bufferedReader.readLine();
-                    if (line == null) {
-                        break;
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StandardCharsets.UTF_8))) {
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        // readLine strips line endings, so "\n" is added back after every line. For
+                        // example, "a\r\nb" becomes "a\nb\n".
+                        sb.append(line);
+                        sb.append("\n");
                     }
-                    // readLine strips line endings, so "\n" is added back after every line. For
-                    // example, "a\r\nb" becomes "a\nb\n".
-                    sb.append(line);
-                    sb.append("\n");
+                    // After the loop, readLine returns null again, and the result is discarded.
+                    bufferedReader.readLine();
+                    ca.a_2.a(mainActivity, sb.toString(), mainActivity.server.getCountry(), mainActivity.server.getOvpnUserName(), mainActivity.server.getOvpnUserPassword());
                 }
-                // After the loop, readLine returns null again, and the result is discarded.
-                bufferedReader.readLine();
-                ca.a_2.a(mainActivity, sb.toString(), mainActivity.server.getCountry(), mainActivity.server.getOvpnUserName(), mainActivity.server.getOvpnUserPassword());
             }
         } catch (IOException | RemoteException e) {
-            // Errors are only printed, and the caller gets no signal of failure.
+            // The error is printed and the screen shows the failed state.
             e.printStackTrace();
+            mainActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mainActivity.updateButtonState("failed");
+                }
+            });
         }
     }
 

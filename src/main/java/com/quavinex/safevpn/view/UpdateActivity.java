@@ -46,7 +46,7 @@ public class UpdateActivity extends e.g_2 {
             public void onClick(View view) {
                 Intent intent = new Intent(UpdateActivity.this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
                 // Zero enter and exit animations right after finish() remove the transition.
