@@ -2,7 +2,7 @@ package coroutine;
 
 import androidx.lifecycle.l_2;
 
-import errors.ErrorUtils;
+import kotlin.ExceptionsKt;
 
 import com.google.android.gms.internal.measurement.ja_2;
 
@@ -11,25 +11,25 @@ import java.util.List;
 import measurement.FlagRegistry;
 import measurement.ValueSupplier;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import hooks.Hook;
+import kotlinx.coroutines.DisposableHandle;
 
-import errorhandling.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import errorhandling.UncaughtErrors;
 
 import mapping.Mapper;
 
-public final class ExceptionHandler implements Hook, ValueSupplier, Mapper {
+public final class ExceptionHandler implements DisposableHandle, ValueSupplier, Mapper {
 	public static final ExceptionHandler primary = new ExceptionHandler();
 	public static final ExceptionHandler secondary = new ExceptionHandler();
 	/**
 	 * The context's own handler gets the first chance. If there is none, or if it throws, the
 	 * exception goes to the uncaught-error path.
 	 */
-	public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+	public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
 		try {
-				ErrorHandler handler = context.get(ErrorHandler.HandlerKey.instance);
+				CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
 				if (handler != null) {
 						handler.handleException(context, exception);
 						return;
@@ -39,7 +39,7 @@ public final class ExceptionHandler implements Hook, ValueSupplier, Mapper {
 				// never added as suppressed to itself.
 				if(exception != x) {
 						RuntimeException exception1 = new RuntimeException("Exception while trying to handle coroutine exception", x);
-						ErrorUtils.addSuppressed(exception1, exception);
+						ExceptionsKt.addSuppressed(exception1, exception);
 						exception = exception1;
 				}
 				UncaughtErrors.handleUncaught(context, exception);

@@ -23,7 +23,7 @@ import measurement.DefaultValueProvider;
 import measurement.FlagRegistry;
 import measurement.FlagValueSource;
 
-import ranges.IntInterval;
+import kotlin.ranges.IntRange;
 
 import sysprops.SystemProps;
 
@@ -128,8 +128,8 @@ public class VpnUtils implements FlagValueSource, DefaultValueProvider {
         } catch (SecurityException unused) {
         }
         if (property != null) {
-            if (!(10 <= new IntInterval(2, 36).end)) {
-                throw new IllegalArgumentException("radix 10 was not in valid range " + new IntInterval(2, 36));
+            if (!(10 <= new IntRange(2, 36).getLast())) {
+                throw new IllegalArgumentException("radix 10 was not in valid range " + new IntRange(2, 36));
             }
             Long parsed = null;
             int length = property.length();

@@ -2,6 +2,7 @@ package com.quavinex.safevpn;
 
 import static com.quavinex.safevpn.VpnUtils.*;
 import static coroutine.ExceptionHandler.*;
+import static kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,8 @@ import com.google.android.gms.internal.ads.*;
 import com.quavinex.safevpn.notifications.OreoNotification;
 import com.quavinex.safevpn.view.*;
 import com.sun.net.httpserver.HttpServer;
-import errorhandling.ErrorHandler;
-import execution.ExecutionContext;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.net.InetSocketAddress;
 import java.util.*;
 import org.junit.*;
@@ -130,16 +131,18 @@ public class MergedLibraryTest {
     List<Throwable> seen = new ArrayList<>();
     t.setUncaughtExceptionHandler((th, e) -> seen.add(e));
     Exception boom = new Exception(), other = new IllegalStateException();
-    var bare = new ExecutionContext();
-    var key = ErrorHandler.HandlerKey.instance;
+    var bare = EmptyCoroutineContext.INSTANCE;
     try {
-      handleCoroutineException(bare.plus(key, (c, e) -> seen.add(e.getCause())), new Exception(boom));
+      handleCoroutineException(CoroutineExceptionHandler((c, e) -> {
+        seen.add(e.getCause());
+        return Unit.INSTANCE;
+      }), new Exception(boom));
       handleCoroutineException(bare, boom);
       assertEquals(Arrays.asList(boom, boom), seen);
-      handleCoroutineException(bare.plus(key, (c, e) -> { throw new RuntimeException(e); }), other);
+      handleCoroutineException(CoroutineExceptionHandler((c, e) -> { throw new RuntimeException(e); }), other);
       assertSame(other, seen.get(2).getCause().getCause());
       assertSame(other, seen.get(2).getSuppressed()[0]);
-      handleCoroutineException(bare.plus(key, (c, e) -> { throw (IllegalStateException) e; }), other);
+      handleCoroutineException(CoroutineExceptionHandler((c, e) -> { throw (IllegalStateException) e; }), other);
       assertSame(other, seen.get(3));
     } finally {
       t.setUncaughtExceptionHandler(old);
