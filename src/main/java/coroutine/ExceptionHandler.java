@@ -38,9 +38,9 @@ public final class ExceptionHandler implements DisposableHandle, ValueSupplier, 
 				// If the handler rethrew the same exception, it is passed on unwrapped so it is
 				// never added as suppressed to itself.
 				if(exception != x) {
-						RuntimeException exception1 = new RuntimeException("Exception while trying to handle coroutine exception", x);
-						ExceptionsKt.addSuppressed(exception1, exception);
-						exception = exception1;
+						RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", x);
+						ExceptionsKt.addSuppressed(wrapped, exception);
+						exception = wrapped;
 				}
 				UncaughtErrors.handleUncaught(context, exception);
 				return;
@@ -71,8 +71,8 @@ public final class ExceptionHandler implements DisposableHandle, ValueSupplier, 
 			// Anonymous classes have no simple name; fall back to the last part of the full name
 			if (name.length() <= 0) {
 				name = obj.getClass().getName();
-				lastIndexOf = name.lastIndexOf(46);
-				// 46 is '.'. For example, "a.b.Outer$1" becomes "Outer$1".
+				lastIndexOf = name.lastIndexOf('.');
+				// For example, "a.b.Outer$1" becomes "Outer$1".
 				if (lastIndexOf > 0) {
 					name = name.substring(lastIndexOf + 1);
 				}

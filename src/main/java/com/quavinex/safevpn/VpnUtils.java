@@ -153,27 +153,27 @@ public class VpnUtils implements FlagValueSource, DefaultValueProvider {
                         negative = false;
                         // A positive value may reach only Long.MAX_VALUE, which is -(MIN_VALUE +
                         // 1) in negative form.
-                        limit = -9223372036854775807L;
+                        limit = -Long.MAX_VALUE;
                     } else {
                         break parse;
                     }
                 } else {
                     index = 0;
                     negative = false;
-                    limit = -9223372036854775807L;
+                    limit = -Long.MAX_VALUE;
                 }
                 // The value is accumulated as a negative number so that Long.MIN_VALUE fits
                 long result = 0L;
                 // Equals Long.MIN_VALUE / 36; on first overrun it is narrowed once to limit / 10,
                 // such as -922337203685477580 for positive input.
-                long multiplyLimit = -256204778801521550L;
+                long multiplyLimit = Long.MIN_VALUE / 36;
                 while (index < length) {
-                    int digit = Character.digit((int) property.charAt(index), 10);
+                    int digit = Character.digit(property.charAt(index), 10);
                     if (digit < 0) {
                         break parse;
                     }
                     if (result < multiplyLimit) {
-                        if (multiplyLimit != -256204778801521550L) {
+                        if (multiplyLimit != Long.MIN_VALUE / 36) {
                             break parse;
                         }
                         multiplyLimit = limit / 10;
@@ -194,13 +194,13 @@ public class VpnUtils implements FlagValueSource, DefaultValueProvider {
                 parsed = negative ? result : -result;
             }
             if (parsed == null) {
-                throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + property + '\'').toString());
+                throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + property + '\'');
             }
             defaultValue = parsed.longValue();
             if (minValue <= defaultValue && defaultValue <= maxValue) {
                 return defaultValue;
             }
-            throw new IllegalStateException(("System property '" + name + "' should be in range " + minValue + ".." + maxValue + ", but is '" + defaultValue + '\'').toString());
+            throw new IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue + ", but is '" + defaultValue + '\'');
         }
         return defaultValue;
     }

@@ -1,13 +1,16 @@
 package com.quavinex.safevpn.view;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.VpnService;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.o2_2;
@@ -29,7 +32,7 @@ public final class ConnectButtonListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // Preferences are reread on every click, so DisconnectDialogListener sees the current
         // commercial value. A missing key yields "".
-        mainActivity.prefs = mainActivity.getSharedPreferences("key", 0);
+        mainActivity.prefs = mainActivity.getSharedPreferences("key", Context.MODE_PRIVATE);
         mainActivity.commercialFlag = mainActivity.prefs.getString("commercial", "");
         boolean isConnected = mainActivity.connected;
         if (isConnected) {
@@ -38,15 +41,15 @@ public final class ConnectButtonListener implements View.OnClickListener {
             Objects.requireNonNull(dialog.getWindow());
             // A transparent background with width -1 (MATCH_PARENT) and height -2 (WRAP_CONTENT)
             // lets the layout draw its own frame across the full width.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Only the two dialog buttons can close it.
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            Button button = (Button) dialog.findViewById(R.id.disconnect_button);
-            Button button2 = (Button) dialog.findViewById(R.id.dismiss_button);
-            button.setOnClickListener(new DisconnectDialogListener(mainActivity, dialog));
-            button2.setOnClickListener(new DialogActionListener(0, dialog));
+            Button disconnectButton = dialog.findViewById(R.id.disconnect_button);
+            Button dismissButton = dialog.findViewById(R.id.dismiss_button);
+            disconnectButton.setOnClickListener(new DisconnectDialogListener(mainActivity, dialog));
+            dismissButton.setOnClickListener(new DialogActionListener(0, dialog));
             dialog.show();
             return;
         }
@@ -54,7 +57,7 @@ public final class ConnectButtonListener implements View.OnClickListener {
             mainActivity.vpnUtils.getClass();
             // getActiveNetworkInfo returns null when no network is active. That case falls through
             // to the no-internet toast.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) mainActivity.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) mainActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                 // prepare returns null when the app already holds VPN consent. Otherwise the
                 // returned intent must be shown first, and request code 1 identifies its result.

@@ -85,12 +85,12 @@ public final class InstallStateListener implements d7.a_2 {
             InstallClickListener installClickListener = new InstallClickListener(mainActivity);
             Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty("Install")) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.A = false;
             } else {
                 snackbar.A = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("Install");
                 actionView.setOnClickListener(new p6.i_2(snackbar, installClickListener));
             }

@@ -137,13 +137,13 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
         browseIcon = findViewById(R.id.browse);
         connectIcon = findViewById(R.id.icconnect);
 
-        SharedPreferences sharedPre = getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPre = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // When subscribed is true, neither the interstitial nor the native ad is loaded below.
         subscribed = sharedPre.getBoolean("subscribe", false);
 
         // Every missing key reads as "". That leaves commercial unequal to "yes" until a value is
         // stored.
-        prefs = getSharedPreferences("key",0);
+        prefs = getSharedPreferences("key", Context.MODE_PRIVATE);
         prefs.getString("value","");
         interstitialId = prefs.getString("intersid","");
         prefs.getString("bannerid","");
@@ -309,11 +309,11 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
             showToast("Download Started");
         }
 
-        // The button is reset for every result. Any resultCode other than -1 (RESULT_OK),
+        // The button is reset for every result. Any resultCode other than RESULT_OK,
         // including a cancel, also disconnects.
         updateButtonState("connect");
 
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             showToast("Permission Granted");
 
         } else {

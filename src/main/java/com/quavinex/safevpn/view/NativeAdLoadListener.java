@@ -1,6 +1,7 @@
 package com.quavinex.safevpn.view;
 
 import android.util.Log;
+import android.view.View;
 
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.admob.TemplateView;
@@ -34,7 +35,7 @@ public final class NativeAdLoadListener implements j4.b_2.c_2, n5.a_2 {
         TemplateView templateView = (TemplateView) mainActivity.findViewById(R.id.my_template);
         templateView.setStyles(styles);
         // Visibility 0 is View.VISIBLE.
-        templateView.setVisibility(0);
+        templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
     }
 

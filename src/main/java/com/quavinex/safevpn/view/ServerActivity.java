@@ -1,5 +1,6 @@
 package com.quavinex.safevpn.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageButton;
@@ -31,7 +32,7 @@ public class ServerActivity extends e.g_2 {
         ImageButton closeButton = findViewById(R.id.finish_activity);
 
         closeButton.setOnClickListener(new ServerBackClickListener(this));
-        getSharedPreferences("key",0);
+        getSharedPreferences("key", Context.MODE_PRIVATE);
 
         // The adapter is built now but handed to DeferredViewTask through a Handler post, so that
         // work runs after onCreate returns.

@@ -13,7 +13,7 @@ public final class ServerOpenClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // The server list is blocked while connected, which includes the connecting stage.
         if (mainActivity.connected) {
-            Toast.makeText(mainActivity, "You have to disconnect first", 0).show();
+            Toast.makeText(mainActivity, "You have to disconnect first", Toast.LENGTH_SHORT).show();
             return;
         }
         // The server screen starts first. A null adHelper only logs and never blocks navigation.

@@ -15,7 +15,7 @@ public final class ServerSelectWarningListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(mainActivity, "You need to select server first", 0).show();
+        Toast.makeText(mainActivity, "You need to select server first", Toast.LENGTH_SHORT).show();
     }
 
     public ServerSelectWarningListener(MainActivity mainActivity) {
