@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.widget.o2_2;
 
 import com.quavinex.safevpn.R;
 
@@ -72,7 +71,7 @@ public final class ConnectButtonListener implements View.OnClickListener {
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
-                    new Thread(new o2_2(1, mainActivity)).start();
+                    new Thread(new ConnectRunnable(1, mainActivity)).start();
                 }
                 // The state becomes "connecting" on both paths, including while the VPN consent
                 // screen is still pending.

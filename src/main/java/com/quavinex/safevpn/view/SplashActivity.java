@@ -47,6 +47,6 @@ public class SplashActivity extends e.g_2
         super.onStart();
         // Scheduled 1.5 s after every onStart, so it is scheduled again each time the activity
         // restarts.
-        new Handler().postDelayed(new e.j_2(1,this),1500);
+        new Handler().postDelayed(new SplashExitRunnable(1,this),1500);
     }
 }

@@ -1,18 +1,14 @@
-package androidx.appcompat.widget;
-
-import com.quavinex.safevpn.view.ConnectingStateRunnable;
-import com.quavinex.safevpn.view.MainActivity;
-import com.quavinex.safevpn.view.OvpnConfigFetcher;
+package com.quavinex.safevpn.view;
 
 /**
  * kind 1 runs on a worker thread: it shows the connecting state on the UI thread, then downloads
  * and starts the server's config.
  */
-public final class o2_2 implements Runnable {
+public final class ConnectRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public o2_2(int kind, Object target) {
+    public ConnectRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

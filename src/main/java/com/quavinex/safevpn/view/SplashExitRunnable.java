@@ -1,20 +1,16 @@
-package e;
+package com.quavinex.safevpn.view;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.quavinex.safevpn.view.MainActivity;
-import com.quavinex.safevpn.view.SplashActivity;
-import com.quavinex.safevpn.view.UpdateActivity;
-
 /**
  * kind 1 leaves the splash: to UpdateActivity when the stored rcd is "yes", else to MainActivity.
  */
-public final class j_2 implements Runnable {
+public final class SplashExitRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public SplashExitRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
