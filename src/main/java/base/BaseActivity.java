@@ -3,5 +3,5 @@ package base;
 /**
  * The activity base of the About and FAQ screens.
  */
-public class BaseActivity extends e.g_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<g_2> J;
+    public List<SimpleDrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +39,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether a drawer is open. */
-    public boolean o() {
+    public boolean isOpen() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && child.getVisibility() == VISIBLE) {
@@ -50,7 +50,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes every open drawer. */
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && child.getVisibility() == VISIBLE) {
@@ -61,7 +61,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child whose layout gravity matches, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -73,22 +73,22 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the given drawer. */
-    public void q(View drawerView) {
+    public void openDrawer(View drawerView) {
         drawerView.setVisibility(VISIBLE);
         drawerView.bringToFront();
         slide(drawerView, 1f);
     }
 
     private void slide(View drawerView, float offset) {
-        if (J != null) {
-            for (g_2 listener : J) {
-                listener.c(drawerView, offset);
+        if (listeners != null) {
+            for (SimpleDrawerListener listener : listeners) {
+                listener.onDrawerSlide(drawerView, offset);
             }
         }
     }
 
     /** A gravity as text, for messages. */
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         }
@@ -104,9 +104,9 @@ public class DrawerLayout extends FrameLayout {
         return Integer.toHexString(gravity);
     }
 
-    /** A drawer listener; c is told the slide offset, 1 for open and 0 for closed. */
-    public abstract static class g_2 {
-        public void c(View drawerView, float slideOffset) {
+    /** A drawer listener; onDrawerSlide is told the slide offset, 1 for open and 0 for closed. */
+    public abstract static class SimpleDrawerListener {
+        public void onDrawerSlide(View drawerView, float slideOffset) {
         }
     }
 }

@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {
-    public b1.a_2 getDefaultViewModelCreationExtras() {
-        return b1.a_2.a_3.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

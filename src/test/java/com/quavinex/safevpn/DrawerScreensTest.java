@@ -84,7 +84,7 @@ public class DrawerScreensTest {
         assertNotEquals(faq.getCurrentTextColor(), home.getCurrentTextColor());
         m.menuIcon.performClick();
         home.performClick();
-        assertFalse(m.drawerLayout.o());
+        assertFalse(m.drawerLayout.isOpen());
         assertNull(next(m));
         fromDrawer(1, FaqActivity.class);
         fromDrawer(2, AboutActivity.class);

@@ -227,13 +227,13 @@ public class MergedLibraryTest {
   @Test
   public void listenerKinds() {
     var e = new EditText(app);
-    var clear = new s6.f_2(e);
+    var clear = new com.google.android.material.textfield.ClearTextEndIconDelegate(e);
     e.setText("abc");
     new DialogActionListener(1, clear).onClick(null);
     assertEquals("", e.getText().toString());
     assertEquals(1, clear.refreshCount);
 
-    var pw = new s6.w(e);
+    var pw = new com.google.android.material.textfield.PasswordToggleEndIconDelegate(e);
     e.setText("secret");
     e.setSelection(2);
     new MultiClickListener(1, pw).onClick(null);

@@ -21,8 +21,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 return;
             default:
-                s6.f_2 delegate = (s6.f_2) this.target;
-                EditText editText = delegate.i;
+                com.google.android.material.textfield.ClearTextEndIconDelegate delegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
+                EditText editText = delegate.editText;
                 // When there is no text field, q() is not called.
                 if (editText != null) {
                     Editable editableText = editText.getText();

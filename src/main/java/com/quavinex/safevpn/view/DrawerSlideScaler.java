@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public final class DrawerSlideScaler extends DrawerLayout.g_2 {
+public final class DrawerSlideScaler extends DrawerLayout.SimpleDrawerListener {
     public final MainActivity activity;
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.g_2
-    public final void c(View drawerView, float slideOffset) {
+    @Override // androidx.drawerlayout.widget.DrawerLayout.SimpleDrawerListener
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         // Shrink the main content and shift it along with the opening drawer
         float shrink = 0.14999998f * slideOffset;
         // At slideOffset 1, scale is 0.85. Content moves by the drawer width minus 7.5% of its own

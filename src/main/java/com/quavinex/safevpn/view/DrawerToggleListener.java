@@ -10,18 +10,18 @@ public final class DrawerToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        // Toggles the drawer: o() false opens the START drawer, otherwise c() is called.
-        if (!mainActivity.drawerLayout.o()) {
+        // Toggles the drawer: isOpen() false opens the START drawer, otherwise closeDrawers() is called.
+        if (!mainActivity.drawerLayout.isOpen()) {
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
             // 8388611 is Gravity.START
-            View drawerView = drawerLayout.e(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
             // The layout must contain a drawer with START gravity, or the click throws.
             if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
             }
-            drawerLayout.q(drawerView);
+            drawerLayout.openDrawer(drawerView);
         } else {
-            mainActivity.drawerLayout.c();
+            mainActivity.drawerLayout.closeDrawers();
         }
     }
 

@@ -42,7 +42,7 @@ import x6.y0;
  * Main screen: it shows the VPN connection state, the traffic counters and the selected server,
  * and it hosts the navigation drawer.
  */
-public class MainActivity extends e.g_2 implements NavigationView.a_2
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
     public static final int REQUEST_NONE = 0;
 
@@ -161,12 +161,12 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
         DrawerSlideScaler drawerSlideScaler = new DrawerSlideScaler(this);
 
         // Add the slide listener to the drawer's listener list
-        if (drawerLayout.J == null) {
-            drawerLayout.J = new ArrayList<>();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList<>();
         }
 
         // The listener list is created on demand, so the null check above must run before add.
-        drawerLayout.J.add(drawerSlideScaler);
+        drawerLayout.listeners.add(drawerSlideScaler);
         // The button stays disabled until the stored OpenVPN user decides which click handler it
         // gets. Both branches re-enable it.
         vpnButton.setEnabled(false);
@@ -329,10 +329,10 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
      * Drawer menu: home closes the drawer, faq and about open their screens.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.home) {
-            drawerLayout.c();
+            drawerLayout.closeDrawers();
         } else if (id == R.id.faq) {
             startActivity(new Intent(this, FaqActivity.class));
         } else if (id == R.id.about) {
@@ -345,8 +345,8 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     public void onBackPressed() {
         // Back closes an open drawer first. Otherwise the task moves to the background instead of
         // finishing, so the activity stays alive.
-        if (drawerLayout.o()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.closeDrawers();
         } else {
             moveTaskToBack(true);
         }

@@ -20,27 +20,27 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((AboutActivity) this.target).finish();
                 return;
             default:
-                s6.w delegate = (s6.w) this.target;
-                TextView textView = delegate.f;
+                com.google.android.material.textfield.PasswordToggleEndIconDelegate delegate = (com.google.android.material.textfield.PasswordToggleEndIconDelegate) this.target;
+                TextView textView = delegate.editText;
                 if (textView != null) {
                     // The caret position is read before the transformation method changes and is
                     // restored afterwards, so the cursor stays where the user left it.
                     int selectionEnd = textView.getSelectionEnd();
                     boolean isPassword = false;
-                    TextView textView2 = delegate.f;
+                    TextView textView2 = delegate.editText;
                     if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         isPassword = true;
                     }
                     // Toggle between showing and hiding the password
                     if (isPassword) {
-                        delegate.f.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd returns -1 when there is no selection. Skipping setSelection
                     // then avoids an out-of-range index.
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegate.editText.setSelection(selectionEnd);
                     }
                     delegate.q();
                     return;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Server list screen: a TabLayout with a ViewPager of server lists, plus a close button.
  */
-public class ServerActivity extends e.g_2 {
+public class ServerActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int REQUEST_NONE = 0;
     public TabLayout tabLayout;
@@ -35,7 +35,7 @@ public class ServerActivity extends e.g_2 {
 
         // The adapter is built now but handed to DeferredViewTask through a Handler post, so that
         // work runs after onCreate returns.
-        ViewPagerAdapterFree pagerAdapter = new ViewPagerAdapterFree(this.k());
+        ViewPagerAdapterFree pagerAdapter = new ViewPagerAdapterFree(this.getSupportFragmentManager());
         (new Handler())
                 .post(new DeferredViewTask(this,0, pagerAdapter));
     }

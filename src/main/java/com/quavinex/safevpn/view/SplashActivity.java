@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavinex.safevpn.R;
 
-public class SplashActivity extends e.g_2
+public class SplashActivity extends androidx.appcompat.app.AppCompatActivity
 {
 
     public TextView versionText;

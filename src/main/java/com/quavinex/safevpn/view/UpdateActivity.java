@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.quavinex.safevpn.R;
 
-public class UpdateActivity extends e.g_2 {
+public class UpdateActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public TextView updateButton, laterButton;
 

@@ -1,14 +1,14 @@
 // Stand-in for the Material clear-text end-icon delegate: its text field and refresh q().
-package s6;
+package com.google.android.material.textfield;
 
 import android.widget.EditText;
 
-public class f_2 {
-    public EditText i;
+public class ClearTextEndIconDelegate {
+    public EditText editText;
     public int refreshCount;
 
-    public f_2(EditText editText) {
-        this.i = editText;
+    public ClearTextEndIconDelegate(EditText editText) {
+        this.editText = editText;
     }
 
     public void q() {

@@ -1,14 +1,14 @@
 // Stand-in for the Material password-toggle end-icon delegate: its text field and refresh q().
-package s6;
+package com.google.android.material.textfield;
 
 import android.widget.EditText;
 
-public class w {
-    public EditText f;
+public class PasswordToggleEndIconDelegate {
+    public EditText editText;
     public int refreshCount;
 
-    public w(EditText editText) {
-        this.f = editText;
+    public PasswordToggleEndIconDelegate(EditText editText) {
+        this.editText = editText;
     }
 
     public void q() {
