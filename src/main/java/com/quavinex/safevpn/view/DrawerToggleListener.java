@@ -1,5 +1,6 @@
 package com.quavinex.safevpn.view;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -13,11 +14,10 @@ public final class DrawerToggleListener implements View.OnClickListener {
         // Toggles the drawer: isOpen() false opens the START drawer, otherwise closeDrawers() is called.
         if (!mainActivity.drawerLayout.isOpen()) {
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
-            // 8388611 is Gravity.START
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             // The layout must contain a drawer with START gravity, or the click throws.
             if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
             }
             drawerLayout.openDrawer(drawerView);
         } else {
