@@ -1,24 +1,26 @@
 // Stand-in for the app store in-app update component.
 package w6;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 public class e_2 {
-    public final Provider a;
+    public final Provider provider;
 
     public e_2(i_2 contextHolder) {
-        this.a = new Provider(contextHolder);
+        this.provider = new Provider(contextHolder);
     }
 
     public static class Provider {
         public final i_2 contextHolder;
-        private b_2 manager;
+        private AppUpdateManager manager;
 
         public Provider(i_2 contextHolder) {
             this.contextHolder = contextHolder;
         }
 
-        public synchronized Object zza_2() {
+        public synchronized Object get() {
             if (manager == null) {
-                manager = new b_2(contextHolder.b);
+                manager = new AppUpdateManager(contextHolder.context);
             }
             return manager;
         }

@@ -4,11 +4,11 @@ package w6;
 import android.content.Context;
 
 public class i_2 {
-    public final int a;
-    public final Context b;
+    public final int kind;
+    public final Context context;
 
     public i_2(int kind, Context context) {
-        this.a = kind;
-        this.b = context;
+        this.kind = kind;
+        this.context = context;
     }
 }

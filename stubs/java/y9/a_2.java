@@ -1,16 +1,18 @@
 // Stand-in for the Remote Config activate continuation: true when the fetched config is new.
 package y9;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.Objects;
 
-import n5.h_2;
+public class a_2 implements Continuation {
+    public final FirebaseRemoteConfig config;
+    public final Task first;
+    public final Task second;
 
-public class a_2 implements n5.a_2 {
-    public final c_2 config;
-    public final h_2 first;
-    public final h_2 second;
-
-    public a_2(c_2 config, h_2 first, h_2 second) {
+    public a_2(FirebaseRemoteConfig config, Task first, Task second) {
         this.config = config;
         this.first = first;
         this.second = second;
@@ -18,11 +20,11 @@ public class a_2 implements n5.a_2 {
 
     /** False when the first task failed or has no result, or when both hold equal results. */
     @Override
-    public Object g(h_2 joined) {
-        if (!first.n() || first.k() == null) {
+    public Object then(Task joined) {
+        if (!first.isSuccessful() || first.getResult() == null) {
             return Boolean.FALSE;
         }
-        if (second.n() && Objects.equals(first.k(), second.k())) {
+        if (second.isSuccessful() && Objects.equals(first.getResult(), second.getResult())) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.k30;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.quavinex.safevpn.view.*;
 
@@ -31,7 +32,7 @@ public class AdsUpdateTest {
     @Before
     @After
     public void reset() {
-        w6.b_2.reset();
+        AppUpdateManager.reset();
     }
 
     static void idle() {
@@ -127,14 +128,14 @@ public class AdsUpdateTest {
 
     @Test
     public void updateFlowWhenAvailableAndAllowedThenInstallFromSnackbar() {
-        w6.b_2.allowed = true; // allowed, but no update
+        AppUpdateManager.allowed = true; // allowed, but no update
         MainActivity main = start("no", "");
-        w6.b_2 store = main.appUpdateManager;
+        AppUpdateManager store = main.appUpdateManager;
         assertNull(store.flowActivity);
         store.deliverInstallState(new InstallState(2));
         assertNull(main.findViewById(R.id.snackbar_text));
 
-        w6.b_2.availability = 2;
+        AppUpdateManager.availability = 2;
         main = start("no", "");
         assertSame(main, store.flowActivity);
         store.deliverInstallState(new InstallState(11));

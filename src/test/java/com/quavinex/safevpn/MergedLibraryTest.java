@@ -17,6 +17,10 @@ import android.widget.*;
 import androidx.appcompat.widget.WithHint;
 import com.facebook.stetho.inspector.elements.android.a_2;
 import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.quavinex.safevpn.notifications.OreoNotification;
 import com.quavinex.safevpn.view.*;
 import com.sun.net.httpserver.HttpServer;
@@ -250,24 +254,24 @@ public class MergedLibraryTest {
     assertEquals(1, col.b.size());
     assertEquals("m" + 5, col.b.get(0).name + col.b.get(0).value);
 
-    n5.i_2 src = new n5.i_2(), failed = new n5.i_2();
-    n5.h_2 done = new n5.h_2(), bad = new n5.h_2();
+    TaskCompletionSource src = new TaskCompletionSource(), failed = new TaskCompletionSource();
+    Task done = new Task(), bad = new Task();
     done.setResult("r");
     var err = new Exception();
     bad.setException(err);
-    assertNull(new NativeAdLoadListener(src).g(done));
-    new NativeAdLoadListener(failed).g(bad);
-    assertEquals("r", src.task.k());
-    assertSame(err, failed.task.j());
+    assertNull(new NativeAdLoadListener(src).then(done));
+    new NativeAdLoadListener(failed).then(bad);
+    assertEquals("r", src.task.getResult());
+    assertSame(err, failed.task.getException());
 
     List<Runnable> queued = new ArrayList<>();
-    n5.h_2 fetched = new n5.h_2(), active = new n5.h_2();
-    var r = new UpdateResultListener(new y9.c_2(queued::add, new y9.b_2(fetched), new y9.b_2(active))).b(null);
+    Task fetched = new Task(), active = new Task();
+    var r = new UpdateResultListener(new FirebaseRemoteConfig(queued::add, new ConfigCacheClient(fetched), new ConfigCacheClient(active))).then(null);
     fetched.setResult("new");
     assertTrue(queued.isEmpty());
     active.setResult(null);
     assertEquals(1, queued.size());
     queued.get(0).run();
-    assertEquals(Boolean.TRUE, r.k());
+    assertEquals(Boolean.TRUE, r.getResult());
   }
 }

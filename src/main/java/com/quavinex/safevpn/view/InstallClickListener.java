@@ -12,7 +12,7 @@ public final class InstallClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Called by the update snackbar's Install action, and passes control to
-        // appUpdateManager.a().
-        this.activity.appUpdateManager.a();
+        // appUpdateManager.completeUpdate().
+        this.activity.appUpdateManager.completeUpdate();
     }
 }

@@ -17,23 +17,25 @@ import com.quavinex.safevpn.R;
 import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Watches in-app update install state. On status 11 it shows an indefinite snackbar whose Install
- * action calls appUpdateManager.a() through InstallClickListener.
+ * action calls appUpdateManager.completeUpdate() through InstallClickListener.
  */
-public final class InstallStateListener implements d7.a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
-    @Override // d7.a_2
-    public final void a(Object stateObject) {
+    @Override // InstallStateUpdatedListener
+    public final void onStateUpdate(Object stateObject) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) stateObject;
         int i = MainActivity.REQUEST_NONE;
         mainActivity.getClass();
         // Update has been downloaded: offer to install it
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             // The search prefers a CoordinatorLayout, then the content FrameLayout. Any other
             // FrameLayout met on the way is kept as a fallback, and one found higher up replaces
             // it. The search stops when a parent is not a View.
@@ -97,37 +99,37 @@ public final class InstallStateListener implements d7.a_2 {
             ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setTextColor(Color.parseColor("#FFFFFF"));
             // Queues the bar with the shared manager. Every record change below happens while
             // holding its lock object a.
-            com.google.android.material.snackbar.g_2 snackbarManager = com.google.android.material.snackbar.g_2.b();
+            SnackbarManager snackbarManager = SnackbarManager.getInstance();
             int duration = snackbar.g();
             BaseTransientBottomBar$c callback = snackbar.s;
             synchronized (snackbarManager.a) {
                 // If this callback's record is already current, only its duration changes. Pending
                 // handler messages for that record are cleared before f is called with it.
                 if (snackbarManager.c(callback)) {
-                    com.google.android.material.snackbar.g_2.c_2 currentRecord = snackbarManager.c;
+                    SnackbarManager.SnackbarRecord currentRecord = snackbarManager.c;
                     currentRecord.b = duration;
                     snackbarManager.b.removeCallbacksAndMessages(currentRecord);
                     snackbarManager.f(snackbarManager.c);
                 } else {
-                    com.google.android.material.snackbar.g_2.c_2 nextRecord = snackbarManager.d;
+                    SnackbarManager.SnackbarRecord nextRecord = snackbarManager.d;
                     // A pending record for the same callback is reused with the new duration.
                     // Otherwise a new record replaces any other pending one.
                     if (nextRecord == null || callback == null || nextRecord.a.get() != callback) {
-                        snackbarManager.d = new com.google.android.material.snackbar.g_2.c_2(duration, callback);
+                        snackbarManager.d = new SnackbarManager.SnackbarRecord(duration, callback);
                     } else {
                         snackbarManager.d.b = duration;
                     }
-                    com.google.android.material.snackbar.g_2.c_2 shownRecord = snackbarManager.c;
+                    SnackbarManager.SnackbarRecord shownRecord = snackbarManager.c;
                     // When nothing is shown, or a(shownRecord, 4) returns false, the pending
                     // record becomes current and its callback's b() runs. If a.get() returns null,
                     // there is no current record.
                     if (shownRecord == null || !snackbarManager.a(shownRecord, 4)) {
                         snackbarManager.c = null;
-                        com.google.android.material.snackbar.g_2.c_2 pendingRecord = snackbarManager.d;
+                        SnackbarManager.SnackbarRecord pendingRecord = snackbarManager.d;
                         if (pendingRecord != null) {
                             snackbarManager.c = pendingRecord;
                             snackbarManager.d = null;
-                            com.google.android.material.snackbar.g_2.b_2 recordCallback = pendingRecord.a.get();
+                            SnackbarManager.Callback recordCallback = pendingRecord.a.get();
                             if (recordCallback != null) {
                                 recordCallback.b();
                             } else {

@@ -27,6 +27,9 @@ import com.quavinex.safevpn.VpnUtils;
 import com.quavinex.safevpn.model.Server;
 import com.google.android.gms.internal.ads.km2;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,7 +64,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     public String interstitialId, commercial, nativeAdId;
     public boolean subscribed;
 
-    public w6.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public String commercialFlag;
     public VpnUtils vpnUtils = new VpnUtils();
 
@@ -284,19 +287,19 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
             }
             updateHolder = w6.d_2.q;
         }
-        appUpdateManager = (w6.b_2) updateHolder.a.zza_2();
+        appUpdateManager = (AppUpdateManager) updateHolder.provider.get();
 
         // Attach the result listener to the update info task
-        f7.n_2 updateTask = appUpdateManager.b();
+        Task updateTask = appUpdateManager.getAppUpdateInfo();
         UpdateResultListener resultListener = new UpdateResultListener(this);
-        km2 executor = f7.d_2.a;
+        km2 executor = TaskExecutors.MAIN_THREAD;
         f7.h_2 listenerEntry = new f7.h_2(executor, resultListener);
         updateTask.b.a(listenerEntry);
         updateTask.e();
 
         // installListener is initialised at its declaration, so it is already set when onCreate
         // reaches this call.
-        appUpdateManager.d(installListener);
+        appUpdateManager.registerListener(installListener);
     }
 
     @Override
@@ -473,7 +476,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     public void onDestroy() {
         // Releases what onCreate registered or started, so a destroyed screen is no longer held.
         d1.a_2.a(this).unregisterReceiver(statusReceiver);
-        appUpdateManager.e(installListener);
+        appUpdateManager.unregisterListener(installListener);
         de.blinkt.openvpn.core.g_2.i.quitSafely();
         super.onDestroy();
     }

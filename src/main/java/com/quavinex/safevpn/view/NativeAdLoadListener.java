@@ -5,6 +5,9 @@ import android.util.Log;
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.admob.TemplateView;
 import com.google.android.gms.internal.ads.k30;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -12,10 +15,10 @@ import java.util.concurrent.ExecutorService;
 import w7.n0_2;
 
 /**
- * The owner's type depends on which callback is used: a MainActivity for a(), an n5.i_2 for g().
+ * The owner's type depends on which callback is used: a MainActivity for a(), a TaskCompletionSource for then().
  * Using the wrong one throws ClassCastException on the cast.
  */
-public final class NativeAdLoadListener implements j4.b_2.c_2, n5.a_2 {
+public final class NativeAdLoadListener implements j4.b_2.c_2, Continuation {
     public final Object owner;
 
     @Override // j4.b_2.c_2
@@ -38,16 +41,16 @@ public final class NativeAdLoadListener implements j4.b_2.c_2, n5.a_2 {
         templateView.setNativeAd(nativeAd);
     }
 
-    @Override // n5.a_2
-    public final Object g(n5.h_2 task) {
-        n5.i_2 taskSource = (n5.i_2) this.owner;
+    @Override // Continuation
+    public final Object then(Task task) {
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.owner;
         ExecutorService executorService = n0_2.a;
-        // When n() is false, j() must return an exception. requireNonNull throws rather than
+        // When isSuccessful() is false, getException() must return an exception. requireNonNull throws rather than
         // passing null on to c().
-        if (task.n()) {
-            taskSource.d(task.k());
+        if (task.isSuccessful()) {
+            taskSource.d(task.getResult());
         } else {
-            Exception exception = task.j();
+            Exception exception = task.getException();
             Objects.requireNonNull(exception);
             taskSource.c(exception);
         }

@@ -3,39 +3,47 @@ package com.quavinex.safevpn.view;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 /**
- * The owner is a MainActivity for a() and a y9.c_2 for b(). Each method casts it to its own type.
+ * The owner is a MainActivity for onSuccess() and a FirebaseRemoteConfig for then(). Each method casts it to its own type.
  */
-public final class UpdateResultListener implements f7.b_2, n5.g_2 {
+public final class UpdateResultListener implements OnSuccessListener, SuccessContinuation {
     public final Object owner;
 
-    @Override // f7.b_2
-    public final void a(Object result) {
+    @Override // OnSuccessListener
+    public final void onSuccess(Object result) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        w6.a_2 updateInfo = (w6.a_2) result;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         int i = MainActivity.REQUEST_NONE;
         mainActivity.getClass();
-        // The update starts only when field a equals 2 and a(...) returns non-null. Any other
+        // The update starts only when updateAvailability equals 2 and flowIntent(...) returns non-null. Any other
         // result is ignored.
-        if (updateInfo.a == 2 && updateInfo.a(w6.c_2.c()) != null) {
+        if (updateInfo.updateAvailability == 2 && updateInfo.flowIntent(AppUpdateOptions.defaultOptions()) != null) {
             try {
                 // Failure to send the update intent is only logged, and the user sees nothing.
-                mainActivity.appUpdateManager.c(updateInfo, mainActivity);
+                mainActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, mainActivity);
             } catch (IntentSender.SendIntentException e) {
                 Log.d("ContentValues", "On success " + e.getMessage());
             }
         }
     }
 
-    @Override // n5.g_2
-    public final n5.h_2 b(Object result) {
-        y9.c_2 config = (y9.c_2) this.owner;
+    @Override // SuccessContinuation
+    public final Task then(Object result) {
+        FirebaseRemoteConfig config = (FirebaseRemoteConfig) this.owner;
         Void unused = (Void) result;
-        n5.h_2 firstConfigTask = config.c.b();
-        n5.h_2 secondConfigTask = config.d.b();
-        // Both tasks are obtained first and joined by g. The continuation gets both of them and
-        // runs with config.b.
-        return n5.k_2.g(firstConfigTask, secondConfigTask).i(config.b, new y9.a_2(config, firstConfigTask, secondConfigTask));
+        Task firstConfigTask = config.fetchedConfigsCache.get();
+        Task secondConfigTask = config.activatedConfigsCache.get();
+        // Both tasks are obtained first and joined by whenAll. The continuation gets both of them and
+        // runs with config.executor.
+        return Tasks.whenAll(firstConfigTask, secondConfigTask).continueWith(config.executor, new y9.a_2(config, firstConfigTask, secondConfigTask));
     }
 
     public UpdateResultListener(Object owner) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-public class BaseTransientBottomBar$c implements g_2.b_2 {
+public class BaseTransientBottomBar$c implements SnackbarManager.Callback {
     public final Snackbar snackbar;
 
     public BaseTransientBottomBar$c(Snackbar snackbar) {
@@ -29,18 +29,18 @@ public class BaseTransientBottomBar$c implements g_2.b_2 {
                     parent.addView(snackbar.i);
                 }
             }
-            g_2.b().onShown(this);
+            SnackbarManager.getInstance().onShown(this);
         });
     }
 
     @Override
-    public void a(int event) {
+    public void dismiss(int event) {
         runOnMain(() -> {
             ViewParent parent = snackbar.i.getParent();
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(snackbar.i);
             }
-            g_2.b().onDismissed(this);
+            SnackbarManager.getInstance().onDismissed(this);
         });
     }
 

@@ -30,6 +30,6 @@ public class Snackbar {
     }
 
     public void dismiss() {
-        g_2.b().dismiss(s, 3);
+        SnackbarManager.getInstance().dismiss(s, 3);
     }
 }

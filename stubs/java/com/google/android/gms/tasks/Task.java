@@ -1,11 +1,11 @@
 // Stand-in for the Play Services Task: completes once with a result or an exception.
-package n5;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class h_2 {
+public class Task {
     private boolean complete;
     private Object result;
     private Exception exception;
@@ -15,15 +15,15 @@ public class h_2 {
         return complete;
     }
 
-    public synchronized boolean n() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public synchronized Object k() {
+    public synchronized Object getResult() {
         return result;
     }
 
-    public synchronized Exception j() {
+    public synchronized Exception getException() {
         return exception;
     }
 
@@ -58,12 +58,12 @@ public class h_2 {
         dispatch.run();
     }
 
-    public h_2 i(Executor executor, a_2 continuation) {
-        h_2 next = new h_2();
+    public Task continueWith(Executor executor, Continuation continuation) {
+        Task next = new Task();
         addOnComplete(executor, () -> {
             Object value;
             try {
-                value = continuation.g(this);
+                value = continuation.then(this);
             } catch (Exception e) {
                 next.setException(e);
                 return;

@@ -7,37 +7,37 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
-public class g_2 {
+public class SnackbarManager {
     private static final int MSG_TIMEOUT = 0;
-    private static g_2 instance;
+    private static SnackbarManager instance;
 
     public final Object a = new Object();
     public final Handler b;
-    public c_2 c;
-    public c_2 d;
+    public SnackbarRecord c;
+    public SnackbarRecord d;
 
-    private g_2() {
+    private SnackbarManager() {
         b = new Handler(Looper.getMainLooper(), message -> {
             if (message.what == MSG_TIMEOUT) {
-                handleTimeout((c_2) message.obj);
+                handleTimeout((SnackbarRecord) message.obj);
                 return true;
             }
             return false;
         });
     }
 
-    public static synchronized g_2 b() {
+    public static synchronized SnackbarManager getInstance() {
         if (instance == null || instance.b.getLooper() != Looper.getMainLooper()) {
-            instance = new g_2();
+            instance = new SnackbarManager();
         }
         return instance;
     }
 
-    public boolean c(b_2 callback) {
+    public boolean c(Callback callback) {
         return c != null && callback != null && c.a.get() == callback;
     }
 
-    public void f(c_2 record) {
+    public void f(SnackbarRecord record) {
         if (record.b == -2) {
             return;
         }
@@ -46,17 +46,17 @@ public class g_2 {
         b.sendMessageDelayed(Message.obtain(b, MSG_TIMEOUT, record), millis);
     }
 
-    public boolean a(c_2 record, int event) {
-        b_2 callback = record.a.get();
+    public boolean a(SnackbarRecord record, int event) {
+        Callback callback = record.a.get();
         if (callback == null) {
             return false;
         }
         b.removeCallbacksAndMessages(record);
-        callback.a(event);
+        callback.dismiss(event);
         return true;
     }
 
-    public void dismiss(b_2 callback, int event) {
+    public void dismiss(Callback callback, int event) {
         synchronized (a) {
             if (c(callback)) {
                 a(c, event);
@@ -66,7 +66,7 @@ public class g_2 {
         }
     }
 
-    public void onShown(b_2 callback) {
+    public void onShown(Callback callback) {
         synchronized (a) {
             if (c(callback)) {
                 f(c);
@@ -74,14 +74,14 @@ public class g_2 {
         }
     }
 
-    public void onDismissed(b_2 callback) {
+    public void onDismissed(Callback callback) {
         synchronized (a) {
             if (c(callback)) {
                 c = null;
                 if (d != null) {
                     c = d;
                     d = null;
-                    b_2 next = c.a.get();
+                    Callback next = c.a.get();
                     if (next != null) {
                         next.b();
                     } else {
@@ -94,7 +94,7 @@ public class g_2 {
         }
     }
 
-    private void handleTimeout(c_2 record) {
+    private void handleTimeout(SnackbarRecord record) {
         synchronized (a) {
             if (c == record || d == record) {
                 a(record, 2);
@@ -102,17 +102,17 @@ public class g_2 {
         }
     }
 
-    public interface b_2 {
+    public interface Callback {
         void b();
 
-        void a(int event);
+        void dismiss(int event);
     }
 
-    public static class c_2 {
-        public final WeakReference<b_2> a;
+    public static class SnackbarRecord {
+        public final WeakReference<Callback> a;
         public int b;
 
-        public c_2(int duration, b_2 callback) {
+        public SnackbarRecord(int duration, Callback callback) {
             this.a = new WeakReference<>(callback);
             this.b = duration;
         }

@@ -1,13 +1,13 @@
 // Stand-in for the Play Services Tasks.whenAll: a task that completes when both tasks complete.
-package n5;
+package com.google.android.gms.tasks;
 
-public final class k_2 {
-    private k_2() {
+public final class Tasks {
+    private Tasks() {
     }
 
     /** Succeeds with null when both succeed; otherwise fails with the first failed task's error. */
-    public static h_2 g(h_2 first, h_2 second) {
-        h_2 joined = new h_2();
+    public static Task whenAll(Task first, Task second) {
+        Task joined = new Task();
         int[] remaining = {2};
         Runnable onEach = () -> {
             synchronized (remaining) {
@@ -16,10 +16,10 @@ public final class k_2 {
                     return;
                 }
             }
-            if (!first.n()) {
-                joined.setException(first.j());
-            } else if (!second.n()) {
-                joined.setException(second.j());
+            if (!first.isSuccessful()) {
+                joined.setException(first.getException());
+            } else if (!second.isSuccessful()) {
+                joined.setException(second.getException());
             } else {
                 joined.setResult(null);
             }

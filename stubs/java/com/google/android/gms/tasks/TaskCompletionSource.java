@@ -1,8 +1,8 @@
 // Stand-in for the Play Services TaskCompletionSource: completes the task it owns.
-package n5;
+package com.google.android.gms.tasks;
 
-public class i_2 {
-    public final h_2 task = new h_2();
+public class TaskCompletionSource {
+    public final Task task = new Task();
 
     public void d(Object result) {
         task.setResult(result);

@@ -1,13 +1,15 @@
 // Stand-in for the app store task.
-package f7;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayDeque;
 
-public class n_2 {
+import f7.h_2;
+
+public class Task {
     public final ListenerQueue b = new ListenerQueue();
     public final Object result;
 
-    public n_2(Object result) {
+    public Task(Object result) {
         this.result = result;
     }
 
@@ -15,7 +17,7 @@ public class n_2 {
         h_2 entry;
         while ((entry = b.poll()) != null) {
             h_2 current = entry;
-            current.a.execute(() -> current.b.a(result));
+            current.executor.execute(() -> current.listener.onSuccess(result));
         }
     }
 
