@@ -10,7 +10,7 @@ public class a_2 {
         this.tag = tag;
     }
 
-    public void d(String message) {
+    public void debug(String message) {
         Log.d(tag, message);
     }
 }

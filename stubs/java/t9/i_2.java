@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class i_2 {
-    public static final o9.a_2 f = new o9.a_2("FirebasePerformance");
+    public static final o9.a_2 logger = new o9.a_2("FirebasePerformance");
 
-    public final List<w9.b_2> b = new ArrayList<>();
+    public final List<w9.b_2> results = new ArrayList<>();
 
     /** Returns null, and logs, when the metric has no name. */
-    public w9.b_2 c(v9.h_2 metric) {
+    public w9.b_2 convert(v9.h_2 metric) {
         if (metric.name == null) {
-            f.d("Dropping metric with no name");
+            logger.debug("Dropping metric with no name");
             return null;
         }
         return new w9.b_2(metric.name, metric.value);

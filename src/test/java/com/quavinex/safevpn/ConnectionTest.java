@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.quavinex.safevpn.model.Server;
 import com.quavinex.safevpn.view.MainActivity;
 import com.quavinex.safevpn.view.ServerActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.OpenVPNThread;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +45,7 @@ public class ConnectionTest {
 
     @Before
     public void up() throws Exception {
-        OpenVPNService.U = null;
+        OpenVPNService.state = null;
         ShadowVpnService.setPrepareResult(null);
         http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         http.createContext("/", x -> {
@@ -62,7 +65,7 @@ public class ConnectionTest {
 
     @After
     public void down() {
-        ea.l_2.x.destroy();
+        OpenVPNThread.process.destroy();
         http.stop(0);
     }
 
@@ -100,7 +103,7 @@ public class ConnectionTest {
         looks("Connected", R.drawable.connected_btn_bg, R.color.orange_secondary);
         assertEquals(View.VISIBLE, v(R.id.durationTv).getVisibility());
         assertEquals("00:00:00", text(R.id.durationTv));
-        assertEquals("CONNECTED", OpenVPNService.U);
+        assertEquals("CONNECTED", OpenVPNService.state);
     }
 
     @Test
@@ -133,7 +136,7 @@ public class ConnectionTest {
                 {"CONNECTED", "Connected", R.drawable.connected_btn_bg, R.color.orange_secondary},
                 {"DISCONNECTED", "Disconnected", R.drawable.connection_btn_bg, R.color.title_color}};
         for (Object[] s : states) {
-            d1.a_2.a(m).sendBroadcast(new Intent("connectionState").putExtra("state", (String) s[0])
+            LocalBroadcastManager.getInstance(m).sendBroadcast(new Intent("connectionState").putExtra("state", (String) s[0])
                     .putExtra("duration", "00:01:02").putExtra("byteIn", "3 Mb"));
             idle();
             looks((String) s[1], (int) s[2], (int) s[3]);
@@ -143,15 +146,15 @@ public class ConnectionTest {
         }
         assertTrue(ShadowToast.showedToast("Failed To Connect"));
         assertEquals(View.GONE, v(R.id.logTv).getVisibility());
-        assertEquals("", OpenVPNService.U);
+        assertEquals("", OpenVPNService.state);
 
-        OpenVPNService.U = "CONNECTED";
+        OpenVPNService.state = "CONNECTED";
         MainActivity old = m;
         c.pause().stop().destroy();
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
         looks("Connected", R.drawable.connected_btn_bg, R.color.orange_secondary);
         assertTrue(m.connected);
-        d1.a_2.a(m).sendBroadcast(new Intent("connectionState").putExtra("duration", "00:09:09"));
+        LocalBroadcastManager.getInstance(m).sendBroadcast(new Intent("connectionState").putExtra("duration", "00:09:09"));
         idle();
         assertEquals("00:09:09", text(R.id.durationTv));
         assertEquals("00:01:02", ((TextView) old.findViewById(R.id.durationTv)).getText().toString());
@@ -173,7 +176,7 @@ public class ConnectionTest {
         assertFalse(d.isShowing());
         looks("Disconnected", R.drawable.connection_btn_bg, R.color.title_color);
         assertFalse(m.connected);
-        assertEquals("", OpenVPNService.U);
+        assertEquals("", OpenVPNService.state);
         v(R.id.holder_server).performClick();
         assertEquals(ServerActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
@@ -187,7 +190,7 @@ public class ConnectionTest {
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap();
         assertEquals(2, hits);
-        assertNull(OpenVPNService.U);
+        assertNull(OpenVPNService.state);
         looks("Connecting…", R.drawable.connecting_btn_bg, R.color.green);
     }
 

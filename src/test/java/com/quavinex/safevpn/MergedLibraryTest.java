@@ -247,8 +247,8 @@ public class MergedLibraryTest {
     var col = new t9.i_2();
     new DeferredViewTask(col, 1, new v9.h_2("m", 5)).run();
     new DeferredViewTask(col, 1, new v9.h_2(null, 6)).run();
-    assertEquals(1, col.b.size());
-    assertEquals("m" + 5, col.b.get(0).name + col.b.get(0).value);
+    assertEquals(1, col.results.size());
+    assertEquals("m" + 5, col.results.get(0).name + col.results.get(0).value);
 
     n5.i_2 src = new n5.i_2(), failed = new n5.i_2();
     n5.h_2 done = new n5.h_2(), bad = new n5.h_2();

@@ -38,9 +38,9 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Server server = serverList.get(position);
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(context);
-        new com.bumptech.glide.l_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r)
-                .z(server.getFlagUrl()).y(holder.flag);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                .load(server.getFlagUrl()).into(holder.flag);
         holder.country.setText(server.getCountry());
         holder.sub.setText(server.getSub());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import com.quavinex.safevpn.adapter.ViewPagerAdapterFree;
 
 /**
  * kind 0 sets up the ServerActivity pager with a single "Free" tab. Other values convert a metric
- * and add non-null results to collector.b.
+ * and add non-null results to collector.results.
  */
 public final class DeferredViewTask implements Runnable {
     public final int kind;
@@ -31,11 +31,11 @@ public final class DeferredViewTask implements Runnable {
             default:
                 t9.i_2 collector = (t9.i_2) holder;
                 v9.h_2 metric = (v9.h_2) extra;
-                o9.a_2 logger = t9.i_2.f;
-                w9.b_2 converted = collector.c(metric);
+                o9.a_2 logger = t9.i_2.logger;
+                w9.b_2 converted = collector.convert(metric);
                 // A null conversion is dropped silently.
                 if (converted != null) {
-                    collector.b.add(converted);
+                    collector.results.add(converted);
                     return;
                 }
                 return;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.SharedPreference;
@@ -28,7 +29,10 @@ import com.quavinex.safevpn.model.Server;
 import com.google.android.gms.internal.ads.km2;
 import com.google.android.material.navigation.NavigationView;
 
+import de.blinkt.openvpn.core.LogFileHandler;
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.OpenVPNThread;
+import de.blinkt.openvpn.core.VpnStatus;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
@@ -67,7 +71,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
 
     public MainActivity() {
         // Both instances are created only for their constructors' side effects
-        new ea.l_2();
+        new OpenVPNThread();
         new OpenVPNService();
     }
 
@@ -188,18 +192,18 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
             vpnButton.setOnClickListener(new ConnectButtonListener(MainActivity.this));
         }
 
-        // Replays the status last kept in OpenVPNService.U, so the UI matches a connection that
+        // Replays the status last kept in OpenVPNService.state, so the UI matches a connection that
         // was already running. updateStatus ignores null and "".
-        updateStatus(OpenVPNService.U);
+        updateStatus(OpenVPNService.state);
         File locFile = getCacheDir();
 
         // Start the background thread that writes the VPN log cache
-        de.blinkt.openvpn.core.g_2.i = new HandlerThread("LogFileWriter", 1);
-        de.blinkt.openvpn.core.g_2.i.start();
-        de.blinkt.openvpn.core.g_2.q = new ea.f_2(de.blinkt.openvpn.core.g_2.i.getLooper());
+        VpnStatus.handlerThread = new HandlerThread("LogFileWriter", Thread.MIN_PRIORITY);
+        VpnStatus.handlerThread.start();
+        VpnStatus.logFileHandler = new LogFileHandler(VpnStatus.handlerThread.getLooper());
         // The cache directory is passed to the writer thread as the message object.
-        Message message = de.blinkt.openvpn.core.g_2.q.obtainMessage(102, locFile);
-        de.blinkt.openvpn.core.g_2.q.sendMessage(message);
+        Message message = VpnStatus.logFileHandler.obtainMessage(LogFileHandler.LOG_INIT, locFile);
+        VpnStatus.logFileHandler.sendMessage(message);
 
         sharedPreference = new SharedPreference(this);
         // The Server must not be null, and neither may its country. Flag URL, country and sub are
@@ -209,9 +213,9 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
         String url = server.getFlagUrl();
         Context context = getApplicationContext();
 
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(context);
-        new com.bumptech.glide.l_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r)
-                .z(url).y(selectedServerIcon);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                .load(url).into(selectedServerIcon);
 
         String country = server.getCountry();
         serverNameText.setText(country.toUpperCase());
@@ -220,26 +224,26 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
 
 
         tracker = new y0(0);
-        d1.a_2 broadcastManager = d1.a_2.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter filter = new IntentFilter("connectionState");
 
         // Register the status receiver for each action of the filter
-        synchronized (broadcastManager.b) {
-            d1.a_2.c_2 record = new d1.a_2.c_2(statusReceiver, filter);
+        synchronized (broadcastManager.receivers) {
+            LocalBroadcastManager.ReceiverRecord record = new LocalBroadcastManager.ReceiverRecord(statusReceiver, filter);
             // One record is stored under the receiver and again under each action of the filter.
             // This filter has the single action "connectionState".
-            ArrayList<d1.a_2.c_2> receiverRecords = broadcastManager.b.get(statusReceiver);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> receiverRecords = broadcastManager.receivers.get(statusReceiver);
             if (receiverRecords == null) {
                 receiverRecords = new ArrayList<>(1);
-                broadcastManager.b.put(statusReceiver, receiverRecords);
+                broadcastManager.receivers.put(statusReceiver, receiverRecords);
             }
             receiverRecords.add(record);
             for (int i = 0; i < filter.countActions(); i++) {
                 String action = filter.getAction(i);
-                ArrayList<d1.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.actions.get(action);
                 if (actionRecords == null) {
                     actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
+                    broadcastManager.actions.put(action, actionRecords);
                 }
                 actionRecords.add(record);
             }
@@ -393,7 +397,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
                 connected = false;
                 // Clearing the stored status means a later onCreate replays "" and changes
                 // nothing.
-                OpenVPNService.U = "";
+                OpenVPNService.state = "";
                 logText.setText(R.string.DISCONNECTED);
                 break;
         }
@@ -405,8 +409,8 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
      */
     public final boolean disconnectVpn() {
         try {
-            ea.l_2.y.j3();
-            ea.l_2.x.destroy();
+            OpenVPNThread.service.openvpnStopped();
+            OpenVPNThread.process.destroy();
             updateButtonState("connect");
             connected = false;
             return true;
@@ -472,9 +476,9 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     @Override
     public void onDestroy() {
         // Releases what onCreate registered or started, so a destroyed screen is no longer held.
-        d1.a_2.a(this).unregisterReceiver(statusReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(statusReceiver);
         appUpdateManager.e(installListener);
-        de.blinkt.openvpn.core.g_2.i.quitSafely();
+        VpnStatus.handlerThread.quitSafely();
         super.onDestroy();
     }
 

@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import de.blinkt.openvpn.OpenVpnApi;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -12,9 +14,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Downloads the server's ovpn text and hands it, with country and credentials, to ca.a_2.a. This
- * is blocking network I/O, so it must run off the main thread or Android throws
- * NetworkOnMainThreadException.
+ * Downloads the server's ovpn text and hands it, with country and credentials, to
+ * OpenVpnApi.startVpn. This is blocking network I/O, so it must run off the main thread or Android
+ * throws NetworkOnMainThreadException.
  */
 public final class OvpnConfigFetcher implements Runnable {
     public final MainActivity activity;
@@ -42,7 +44,7 @@ public final class OvpnConfigFetcher implements Runnable {
                     }
                     // After the loop, readLine returns null again, and the result is discarded.
                     bufferedReader.readLine();
-                    ca.a_2.a(mainActivity, sb.toString(), mainActivity.server.getCountry(), mainActivity.server.getOvpnUserName(), mainActivity.server.getOvpnUserPassword());
+                    OpenVpnApi.startVpn(mainActivity, sb.toString(), mainActivity.server.getCountry(), mainActivity.server.getOvpnUserName(), mainActivity.server.getOvpnUserPassword());
                 }
             }
         } catch (IOException | RemoteException e) {

@@ -1,6 +1,6 @@
-// Stand-in for the VPN engine's log file handler: message 102 with a directory opens the VPN log
-// file there for appending.
-package ea;
+// Stand-in for the VPN engine's log file handler: message LOG_INIT (102) with a directory opens the
+// VPN log file there for appending.
+package de.blinkt.openvpn.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,16 +11,18 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-public class f_2 extends Handler {
+public class LogFileHandler extends Handler {
+    public static final int LOG_INIT = 102;
+
     public Writer log;
 
-    public f_2(Looper looper) {
+    public LogFileHandler(Looper looper) {
         super(looper);
     }
 
     @Override
     public void handleMessage(Message message) {
-        if (message.what == 102) {
+        if (message.what == LOG_INIT) {
             try {
                 log = new FileWriter(new File((File) message.obj, "vpnlog.txt"), true);
             } catch (IOException e) {

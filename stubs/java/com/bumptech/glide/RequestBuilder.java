@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request: z(model) sets what to load, y(view) loads it into the
+// Stand-in for the image loader's request: load(model) sets what to load, into(view) shows it in a
 // view. An http(s) or file URL is fetched and decoded off the main thread; "@drawable/NAME" shows
 // that drawable of the app.
 package com.bumptech.glide;
@@ -11,22 +11,22 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class l_2<T> {
-    private final b_2 loader;
+public class RequestBuilder<T> {
+    private final Glide loader;
     private final Context context;
     private Object model;
 
-    public l_2(b_2 loader, m_2 requestManager, Class<T> resourceClass, Context context) {
+    public RequestBuilder(Glide loader, RequestManager requestManager, Class<T> resourceClass, Context context) {
         this.loader = loader;
         this.context = context;
     }
 
-    public l_2<T> z(Object model) {
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }
 
-    public void y(ImageView view) {
+    public void into(ImageView view) {
         String source = String.valueOf(model);
         if (source.startsWith("@drawable/")) {
             view.setImageResource(context.getResources().getIdentifier(source.substring(10), "drawable", context.getPackageName()));

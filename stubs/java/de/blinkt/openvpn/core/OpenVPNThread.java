@@ -1,20 +1,18 @@
-// Stand-in for the VPN engine's handles: y is the management side (j3 stops the VPN), x the
-// engine thread's side (destroy ends the thread that holds the tunnel).
-package ea;
+// Stand-in for the VPN engine's handles: service is the service side (openvpnStopped stops the
+// VPN), process the engine process's side (destroy ends the thread that holds the tunnel).
+package de.blinkt.openvpn.core;
 
 import android.content.Context;
 
-import de.blinkt.openvpn.core.OpenVPNService;
-
-public class l_2 {
-    public static l_2 y;
-    public static l_2 x;
+public class OpenVPNThread {
+    public static OpenVPNThread service;
+    public static OpenVPNThread process;
     private static Thread tunnel;
     private static Context context;
 
-    public l_2() {
-        y = this;
-        x = this;
+    public OpenVPNThread() {
+        service = this;
+        process = this;
     }
 
     /** Starts the engine thread, which reports CONNECTED and holds the tunnel until destroyed. */
@@ -31,8 +29,8 @@ public class l_2 {
         tunnel.start();
     }
 
-    public void j3() {
-        synchronized (l_2.class) {
+    public void openvpnStopped() {
+        synchronized (OpenVPNThread.class) {
             if (context != null) {
                 OpenVPNService.report(context, "DISCONNECTED");
             }
@@ -40,7 +38,7 @@ public class l_2 {
     }
 
     public void destroy() {
-        synchronized (l_2.class) {
+        synchronized (OpenVPNThread.class) {
             if (tunnel != null) {
                 tunnel.interrupt();
                 tunnel = null;

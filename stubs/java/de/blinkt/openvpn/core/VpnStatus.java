@@ -4,7 +4,7 @@ package de.blinkt.openvpn.core;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-public class g_2 {
-    public static HandlerThread i;
-    public static Handler q;
+public class VpnStatus {
+    public static HandlerThread handlerThread;
+    public static Handler logFileHandler;
 }
