@@ -254,8 +254,8 @@ public class MergedLibraryTest {
     var col = new t9.i_2();
     new DeferredViewTask(col, 1, new v9.h_2("m", 5)).run();
     new DeferredViewTask(col, 1, new v9.h_2(null, 6)).run();
-    assertEquals(1, col.b.size());
-    assertEquals("m" + 5, col.b.get(0).name + col.b.get(0).value);
+    assertEquals(1, col.results.size());
+    assertEquals("m" + 5, col.results.get(0).name + col.results.get(0).value);
 
     TaskCompletionSource src = new TaskCompletionSource(), failed = new TaskCompletionSource();
     Task done = new Task(), bad = new Task();
