@@ -1,10 +1,12 @@
 // Stand-in for the mobile ads SDK ad listener wrapper.
 package c4;
 
-public class v3_2 {
-    public final v3.c_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public v3_2(v3.c_2 listener) {
-        this.a = listener;
+public class v3_2 {
+    public final AdListener listener;
+
+    public v3_2(AdListener listener) {
+        this.listener = listener;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.k30;
 import com.google.android.play.core.install.InstallState;
 import com.quavinex.safevpn.view.*;
@@ -72,13 +73,13 @@ public class AdsUpdateTest {
         assertNull(main.adHelper);
         ShadowDialog.getLatestDialog().dismiss();
         idle();
-        f4.a_2 ad = main.adHelper;
+        InterstitialAd ad = main.adHelper;
         assertNotNull(ad);
 
         ShadowVpnService.setPrepareResult(null); // VPN consent already given
         main.vpnButton.performClick();
         assertNull(main.adHelper);
-        ad.e(main); // it fails to show a second time: the next one loads
+        ad.show(main); // it fails to show a second time: the next one loads
         idle();
         assertNotNull(main.adHelper);
 
@@ -110,7 +111,7 @@ public class AdsUpdateTest {
 
         MainActivity gone = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
         k30 late = new k30("late");
-        new NativeAdLoadListener(gone).a(late);
+        new NativeAdLoadListener(gone).onNativeAdLoaded(late);
         assertTrue(late.destroyed);
     }
 

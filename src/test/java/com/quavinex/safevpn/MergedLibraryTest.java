@@ -186,7 +186,7 @@ public class MergedLibraryTest {
     var er = new StackOverflowError();
     assertSame(re, assertThrows(dl1.class, () -> new ll1(() -> { throw re; }).a()).getCause());
     assertSame(er, assertThrows(dl1.class, () -> new ll1(() -> { throw er; }).a()).getCause());
-    new l11().L3(new adsclient.AdError(3, ""));
+    new l11().L3(new com.google.android.gms.ads.AdError(3, ""));
   }
 
   @Test

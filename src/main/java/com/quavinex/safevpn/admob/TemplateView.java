@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.internal.ads.k30;
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.VpnUtils;
@@ -42,14 +43,14 @@ public class TemplateView extends FrameLayout {
     /**
      * Only the style values that are set are applied; the layout's own colours stay otherwise.
      */
-    public void setStyles(f3.a_2 styles) {
-        if (styles.backgroundColor != null) {
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) {
             View root = getChildCount() > 0 ? getChildAt(0) : this;
-            root.setBackground(styles.backgroundColor);
+            root.setBackground(styles.mainBackgroundColor);
         }
         TextView primaryView = findViewById(R.id.primary);
-        if (styles.primaryTextColor != null && primaryView != null) {
-            primaryView.setTextColor(styles.primaryTextColor);
+        if (styles.primaryTextTypefaceColor != null && primaryView != null) {
+            primaryView.setTextColor(styles.primaryTextTypefaceColor);
         }
     }
 

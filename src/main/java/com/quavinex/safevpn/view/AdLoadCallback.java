@@ -2,9 +2,12 @@ package com.quavinex.safevpn.view;
 
 import android.util.Log;
 
-public final class AdLoadCallback extends v3.c_2 {
-    @Override // v3.c_2
-    public final void c(v3.j_2 error) {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdLoadCallback extends AdListener {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("ContentValues", "nativeadLoaded");
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.o2_2;
 
 import com.quavinex.safevpn.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -63,9 +64,9 @@ public final class ConnectButtonListener implements View.OnClickListener {
                     // VPN permission not granted yet; ask the user first
                     mainActivity.startActivityForResult(vpnIntent, 1);
                 } else {
-                    f4.a_2 interstitialAd = mainActivity.adHelper;
+                    InterstitialAd interstitialAd = mainActivity.adHelper;
                     if (interstitialAd != null) {
-                        interstitialAd.e(mainActivity);
+                        interstitialAd.show(mainActivity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

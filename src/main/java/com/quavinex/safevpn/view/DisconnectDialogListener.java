@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class DisconnectDialogListener implements View.OnClickListener {
     public final MainActivity activity;
     public final Dialog dialog;
@@ -14,9 +16,9 @@ public final class DisconnectDialogListener implements View.OnClickListener {
         // commercialFlag is loaded with default "" in ConnectButtonListener before this dialog
         // exists. An ad is tried only for "yes" with no subscription.
         if (mainActivity.commercialFlag.equals("yes") && !mainActivity.subscribed) {
-            f4.a_2 interstitialAd = mainActivity.adHelper;
+            InterstitialAd interstitialAd = mainActivity.adHelper;
             if (interstitialAd != null) {
-                interstitialAd.e(mainActivity);
+                interstitialAd.show(mainActivity);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -25,6 +25,9 @@ import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.SharedPreference;
 import com.quavinex.safevpn.VpnUtils;
 import com.quavinex.safevpn.model.Server;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.km2;
 import com.google.android.material.navigation.NavigationView;
 
@@ -57,7 +60,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
     public SharedPreference sharedPreference;
     public Server server;
 
-    public f4.a_2 adHelper;
+    public InterstitialAd adHelper;
     public String interstitialId, commercial, nativeAdId;
     public boolean subscribed;
 
@@ -76,8 +79,8 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
      * commercial is "yes" and the user has not subscribed.
      */
     public final void loadInterstitialAd() {
-        v3.e_2 addRequest = new v3.e_2(new v3.e_2.a_2());
-        f4.a_2.b(MainActivity.this, interstitialId, addRequest,new InterstitialLoadCallback(this));
+        AdRequest addRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(MainActivity.this, interstitialId, addRequest,new InterstitialLoadCallback(this));
     }
 
     @Override
@@ -255,7 +258,7 @@ public class MainActivity extends e.g_2 implements NavigationView.a_2
             if (!subscribed) {
                 loadInterstitialAd();
 
-                c9.i_2.c(this, new NativeAdLoader(this));
+                MobileAds.initialize(this, new NativeAdLoader(this));
             }
         }
 

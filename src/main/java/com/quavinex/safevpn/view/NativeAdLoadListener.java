@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.admob.TemplateView;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.k30;
 
 import java.util.Objects;
@@ -12,25 +14,25 @@ import java.util.concurrent.ExecutorService;
 import w7.n0_2;
 
 /**
- * The owner's type depends on which callback is used: a MainActivity for a(), an n5.i_2 for g().
+ * The owner's type depends on which callback is used: a MainActivity for onNativeAdLoaded(), an n5.i_2 for g().
  * Using the wrong one throws ClassCastException on the cast.
  */
-public final class NativeAdLoadListener implements j4.b_2.c_2, n5.a_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener, n5.a_2 {
     public final Object owner;
 
-    @Override // j4.b_2.c_2
-    public final void a(k30 nativeAd) {
+    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(k30 nativeAd) {
         MainActivity mainActivity = (MainActivity) this.owner;
         int i = MainActivity.REQUEST_NONE;
         mainActivity.getClass();
         Log.d("ContentValues", "nativeadLoaded");
-        // The ad can arrive after the activity is destroyed. It is then passed to j() and never
+        // The ad can arrive after the activity is destroyed. It is then passed to destroy() and never
         // attached to a view.
         if (mainActivity.isDestroyed()) {
-            nativeAd.j();
+            nativeAd.destroy();
             return;
         }
-        f3.a_2 styles = new f3.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         TemplateView templateView = (TemplateView) mainActivity.findViewById(R.id.my_template);
         templateView.setStyles(styles);
         // Visibility 0 is View.VISIBLE.

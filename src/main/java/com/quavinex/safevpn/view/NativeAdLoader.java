@@ -5,6 +5,9 @@ import android.os.RemoteException;
 import c4.g0_2;
 import c4.v3_2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.i90;
 import com.google.android.gms.internal.ads.l30;
 import com.google.android.gms.internal.ads.nt;
@@ -13,13 +16,13 @@ import com.google.android.gms.internal.ads.nt;
  * Builds and starts a native ad request for nativeAdId. A loaded ad goes to NativeAdLoadListener,
  * which shows it in MainActivity.
  */
-public final class NativeAdLoader implements a4.b_2 {
+public final class NativeAdLoader implements OnInitializationCompleteListener {
     public final MainActivity activity;
 
-    @Override // a4.b_2
-    public final void a() {
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+    public final void onInitializationComplete() {
         MainActivity mainActivity = this.activity;
-        v3.d_2.a_2 adLoaderBuilder = new v3.d_2.a_2(mainActivity, mainActivity.nativeAdId);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, mainActivity.nativeAdId);
         g0_2 loaderService = adLoaderBuilder.b;
         NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(mainActivity);
         // Each registration is wrapped on its own, so a RemoteException in one is logged and the
@@ -40,7 +43,7 @@ public final class NativeAdLoader implements a4.b_2 {
         } catch (RemoteException e) {
             i90.h("Failed to specify native ad options", e);
         }
-        adLoaderBuilder.a().a(new v3.e_2(new v3.e_2.a_2()));
+        adLoaderBuilder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public NativeAdLoader(MainActivity mainActivity) {

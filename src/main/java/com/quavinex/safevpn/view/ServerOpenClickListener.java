@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class ServerOpenClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
@@ -18,9 +20,9 @@ public final class ServerOpenClickListener implements View.OnClickListener {
         }
         // The server screen starts first. A null adHelper only logs and never blocks navigation.
         mainActivity.startActivity(new Intent(mainActivity, ServerActivity.class));
-        f4.a_2 interstitialAd = mainActivity.adHelper;
+        InterstitialAd interstitialAd = mainActivity.adHelper;
         if (interstitialAd != null) {
-            interstitialAd.e(mainActivity);
+            interstitialAd.show(mainActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

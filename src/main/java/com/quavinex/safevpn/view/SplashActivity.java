@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavinex.safevpn.R;
+import com.google.android.gms.ads.MobileAds;
 
 public class SplashActivity extends e.g_2
 {
@@ -23,7 +24,7 @@ public class SplashActivity extends e.g_2
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        c9.i_2.c(this, new SplashAdCallback());
+        MobileAds.initialize(this, new SplashAdCallback());
         versionText = findViewById(R.id.text_version);
         TextView appNameTitle = findViewById(R.id.app_name);
         backSplashView = findViewById(R.id.backsplash);

@@ -1,11 +1,13 @@
 package com.quavinex.safevpn.view;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * This callback does nothing, and reading REQUEST_NONE has no effect.
  */
-public final class SplashAdCallback implements a4.b_2 {
-    @Override // a4.b_2
-    public final void a() {
+public final class SplashAdCallback implements OnInitializationCompleteListener {
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+    public final void onInitializationComplete() {
         int i = SplashActivity.REQUEST_NONE;
     }
 }

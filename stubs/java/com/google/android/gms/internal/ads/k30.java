@@ -13,7 +13,7 @@ public class k30 {
         return headline;
     }
 
-    public void j() {
+    public void destroy() {
         destroyed = true;
     }
 }

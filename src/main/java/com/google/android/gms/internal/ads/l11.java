@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
  */
 public final class l11 extends adsclient.AdListenerBase {
     @Override
-    public final void L3(adsclient.AdError adError) {
+    public final void L3(com.google.android.gms.ads.AdError adError) {
     }
 
 }

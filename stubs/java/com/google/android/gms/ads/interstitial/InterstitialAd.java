@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK interstitial ad.
-package f4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,33 +8,37 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-public class a_2 {
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class InterstitialAd {
     public final String unitId;
-    public k.c_2 callback;
+    public FullScreenContentCallback callback;
     public boolean shown;
 
-    public a_2(String unitId) {
+    public InterstitialAd(String unitId) {
         this.unitId = unitId;
     }
 
-    public static void b(Context context, String unitId, v3.e_2 request, b_2 loadCallback) {
+    public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
-                loadCallback.k(new v3.j_2(1, "Invalid ad unit id."));
+                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id."));
             } else {
-                loadCallback.m(new a_2(unitId));
+                loadCallback.onAdLoaded(new InterstitialAd(unitId));
             }
         });
     }
 
-    public void c(k.c_2 fullScreenCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenCallback) {
         this.callback = fullScreenCallback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         if (shown || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
-                callback.l();
+                callback.onAdFailedToShowFullScreenContent();
             }
             return;
         }
@@ -46,12 +50,12 @@ public class a_2 {
         adDialog.setContentView(text);
         adDialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.j();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         adDialog.show();
         if (callback != null) {
-            callback.n();
+            callback.onAdShowedFullScreenContent();
         }
     }
 }

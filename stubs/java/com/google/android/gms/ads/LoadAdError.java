@@ -1,11 +1,11 @@
 // Stand-in for the mobile ads SDK load error.
-package v3;
+package com.google.android.gms.ads;
 
-public class j_2 {
+public class LoadAdError {
     public final int a;
     public final String b;
 
-    public j_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.a = code;
         this.b = message;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK ad loader and its builder.
-package v3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,23 +9,23 @@ import com.google.android.gms.internal.ads.k30;
 import com.google.android.gms.internal.ads.l30;
 import com.google.android.gms.internal.ads.nt;
 
-public class d_2 {
+public class AdLoader {
     public final String unitId;
     public final Registrations registrations;
 
-    public d_2(String unitId, Registrations registrations) {
+    public AdLoader(String unitId, Registrations registrations) {
         this.unitId = unitId;
         this.registrations = registrations;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
                 if (registrations.adListener != null) {
-                    registrations.adListener.a.c(new j_2(1, "Invalid ad unit id."));
+                    registrations.adListener.listener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id."));
                 }
             } else if (registrations.nativeListener != null) {
-                registrations.nativeListener.a.a(new k30("Ad: " + unitId));
+                registrations.nativeListener.listener.onNativeAdLoaded(new k30("Ad: " + unitId));
             }
         });
     }
@@ -49,17 +49,17 @@ public class d_2 {
         }
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final String unitId;
         public final c4.g0_2 b;
 
-        public a_2(Context context, String unitId) {
+        public Builder(Context context, String unitId) {
             this.unitId = unitId;
             this.b = new Registrations();
         }
 
-        public d_2 a() {
-            return new d_2(unitId, (Registrations) b);
+        public AdLoader build() {
+            return new AdLoader(unitId, (Registrations) b);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Ads SDK AdError: an error code and message.
-package adsclient;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;
