@@ -26,6 +26,9 @@ import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.SharedPreference;
 import com.quavinex.safevpn.VpnUtils;
 import com.quavinex.safevpn.model.Server;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.km2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -64,7 +67,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public SharedPreference sharedPreference;
     public Server server;
 
-    public f4.a_2 adHelper;
+    public InterstitialAd adHelper;
     public String interstitialId, commercial, nativeAdId;
     public boolean subscribed;
 
@@ -83,8 +86,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * commercial is "yes" and the user has not subscribed.
      */
     public final void loadInterstitialAd() {
-        v3.e_2 addRequest = new v3.e_2(new v3.e_2.a_2());
-        f4.a_2.b(MainActivity.this, interstitialId, addRequest,new InterstitialLoadCallback(this));
+        AdRequest addRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(MainActivity.this, interstitialId, addRequest,new InterstitialLoadCallback(this));
     }
 
     @Override
@@ -262,7 +265,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (!subscribed) {
                 loadInterstitialAd();
 
-                c9.i_2.c(this, new NativeAdLoader(this));
+                MobileAds.initialize(this, new NativeAdLoader(this));
             }
         }
 
