@@ -1,4 +1,5 @@
-// Stand-in for the AppCompat activity base: a framework Activity whose fragment manager getSupportFragmentManager() hands out.
+// Stand-in for the AppCompat activity base: a framework Activity whose fragment manager
+// getSupportFragmentManager() hands out.
 package androidx.appcompat.app;
 
 import android.app.Activity;

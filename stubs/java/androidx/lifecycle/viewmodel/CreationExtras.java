@@ -1,4 +1,5 @@
-// Stand-in for the lifecycle library's view-model creation extras, with its empty instance Empty.INSTANCE.
+// Stand-in for the lifecycle library's view-model creation extras, with its empty instance
+// Empty.INSTANCE.
 package androidx.lifecycle.viewmodel;
 
 public abstract class CreationExtras {

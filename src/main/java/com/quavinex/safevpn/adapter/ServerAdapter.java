@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.SharedPreference;
 import com.quavinex.safevpn.model.Server;
@@ -38,8 +42,8 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Server server = serverList.get(position);
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+        RequestManager requestManager = Glide.with(context);
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                 .load(server.getFlagUrl()).into(holder.flag);
         holder.country.setText(server.getCountry());
         holder.sub.setText(server.getSub());

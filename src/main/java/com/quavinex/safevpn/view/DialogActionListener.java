@@ -5,6 +5,8 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+
 /**
  * kind 0 dismisses the Dialog target. Any other value clears the target's text field and then
  * calls its q().
@@ -21,7 +23,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 return;
             default:
-                com.google.android.material.textfield.ClearTextEndIconDelegate delegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.target;
                 EditText editText = delegate.editText;
                 // When there is no text field, q() is not called.
                 if (editText != null) {

@@ -11,7 +11,8 @@ public final class DrawerToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        // Toggles the drawer: isOpen() false opens the START drawer, otherwise closeDrawers() is called.
+        // Toggles the drawer: isOpen() false opens the START drawer, otherwise closeDrawers() is
+        // called.
         if (!mainActivity.drawerLayout.isOpen()) {
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
             View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);

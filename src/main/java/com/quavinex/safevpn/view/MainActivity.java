@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -26,6 +27,9 @@ import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.SharedPreference;
 import com.quavinex.safevpn.VpnUtils;
 import com.quavinex.safevpn.model.Server;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -52,7 +56,7 @@ import x6.y0;
  * Main screen: it shows the VPN connection state, the traffic counters and the selected server,
  * and it hosts the navigation drawer.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
     public static final int REQUEST_NONE = 0;
 
@@ -219,8 +223,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         String url = server.getFlagUrl();
         Context context = getApplicationContext();
 
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+        RequestManager requestManager = Glide.with(context);
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                 .load(url).into(selectedServerIcon);
 
         String country = server.getCountry();

@@ -4,6 +4,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+
 /**
  * The kind field picks the action. 0 finishes the AboutActivity target. Any other value toggles
  * password visibility on the target's text field.
@@ -20,7 +22,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((AboutActivity) this.target).finish();
                 return;
             default:
-                com.google.android.material.textfield.PasswordToggleEndIconDelegate delegate = (com.google.android.material.textfield.PasswordToggleEndIconDelegate) this.target;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) this.target;
                 TextView textView = delegate.editText;
                 if (textView != null) {
                     // The caret position is read before the transformation method changes and is

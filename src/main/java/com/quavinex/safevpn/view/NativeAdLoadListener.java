@@ -30,8 +30,8 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         int i = MainActivity.REQUEST_NONE;
         mainActivity.getClass();
         Log.d("ContentValues", "nativeadLoaded");
-        // The ad can arrive after the activity is destroyed. It is then passed to destroy() and never
-        // attached to a view.
+        // The ad can arrive after the activity is destroyed. It is then passed to destroy() and
+        // never attached to a view.
         if (mainActivity.isDestroyed()) {
             nativeAd.destroy();
             return;
@@ -39,7 +39,6 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         NativeTemplateStyle styles = new NativeTemplateStyle();
         TemplateView templateView = (TemplateView) mainActivity.findViewById(R.id.my_template);
         templateView.setStyles(styles);
-        // Visibility 0 is View.VISIBLE.
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
     }
@@ -48,8 +47,8 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public final Object then(Task task) {
         TaskCompletionSource taskSource = (TaskCompletionSource) this.owner;
         ExecutorService executorService = n0_2.a;
-        // When isSuccessful() is false, getException() must return an exception. requireNonNull throws rather than
-        // passing null on to c().
+        // When isSuccessful() is false, getException() must return an exception. requireNonNull
+        // throws rather than passing null on to c().
         if (task.isSuccessful()) {
             taskSource.d(task.getResult());
         } else {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavinex.safevpn.R;
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Server list screen: a TabLayout with a ViewPager of server lists, plus a close button.
  */
-public class ServerActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ServerActivity extends AppCompatActivity {
 
     public static final int REQUEST_NONE = 0;
     public TabLayout tabLayout;

@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.quavinex.safevpn.R;
 
-public class UpdateActivity extends androidx.appcompat.app.AppCompatActivity {
+public class UpdateActivity extends AppCompatActivity {
 
     public TextView updateButton, laterButton;
 

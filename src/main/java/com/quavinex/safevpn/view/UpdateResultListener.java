@@ -12,7 +12,8 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * The owner is a MainActivity for onSuccess() and a FirebaseRemoteConfig for then(). Each method casts it to its own type.
+ * The owner is a MainActivity for onSuccess() and a FirebaseRemoteConfig for then(). Each method
+ * casts it to its own type.
  */
 public final class UpdateResultListener implements OnSuccessListener, SuccessContinuation {
     public final Object owner;
@@ -23,8 +24,8 @@ public final class UpdateResultListener implements OnSuccessListener, SuccessCon
         AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         int i = MainActivity.REQUEST_NONE;
         mainActivity.getClass();
-        // The update starts only when updateAvailability equals 2 and flowIntent(...) returns non-null. Any other
-        // result is ignored.
+        // The update starts only when updateAvailability equals 2 and flowIntent(...) returns
+        // non-null. Any other result is ignored.
         if (updateInfo.updateAvailability == 2 && updateInfo.flowIntent(AppUpdateOptions.defaultOptions()) != null) {
             try {
                 // Failure to send the update intent is only logged, and the user sees nothing.
@@ -43,7 +44,8 @@ public final class UpdateResultListener implements OnSuccessListener, SuccessCon
         Task secondConfigTask = config.activatedConfigsCache.get();
         // Both tasks are obtained first and joined by whenAll. The continuation gets both of them and
         // runs with config.executor.
-        return Tasks.whenAll(firstConfigTask, secondConfigTask).continueWith(config.executor, new y9.a_2(config, firstConfigTask, secondConfigTask));
+        return Tasks.whenAll(firstConfigTask, secondConfigTask)
+                .continueWith(config.executor, new y9.a_2(config, firstConfigTask, secondConfigTask));
     }
 
     public UpdateResultListener(Object owner) {
