@@ -1,10 +1,10 @@
-// Stand-in for the cloud database's child key: q is the key's text.
+// Stand-in for the cloud database's child key: key is the key's text.
 package s8;
 
 public class ChildKey {
-    public final String q;
+    public final String key;
 
     public ChildKey(String key) {
-        this.q = key;
+        this.key = key;
     }
 }

@@ -19,7 +19,7 @@ public class Node {
     }
 
     /** The number of children. */
-    public int s() {
+    public int getChildCount() {
         return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
     }
 
@@ -28,17 +28,17 @@ public class Node {
     }
 
     /** The children, ordered by key. */
-    public List<m_2> children() {
-        List<m_2> children = new ArrayList<>();
+    public List<NamedNode> children() {
+        List<NamedNode> children = new ArrayList<>();
         if (value instanceof Map) {
             for (Map.Entry<?, ?> entry : new TreeMap<>((Map<?, ?>) value).entrySet()) {
-                children.add(new m_2(new ChildKey(String.valueOf(entry.getKey())), new Node(entry.getValue())));
+                children.add(new NamedNode(new ChildKey(String.valueOf(entry.getKey())), new Node(entry.getValue())));
             }
         }
         return children;
     }
 
-    public Node at(k8.l_2 path) {
+    public Node at(k8.Path path) {
         Node node = this;
         for (String segment : path.segments) {
             node = node.child(segment);

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.quavinex.safevpn.model.Admob;
 
-import util.JsonConverter;
+import o8.BeanMapper;
 
 public final class AdIdsSaver implements remotedata.Listener {
 
@@ -24,7 +24,7 @@ public final class AdIdsSaver implements remotedata.Listener {
     public void onResponse(remotedata.Response response) {
         // The ids are copied onto the activity on every response, whether or not they are later
         // written to preferences.
-        Admob admob = JsonConverter.fromJson(response.snapshot.node.getValue(), Admob.class);
+        Admob admob = BeanMapper.convertToBean(response.snapshot.node.getValue(), Admob.class);
         activity.intersid = admob.getIntersid();
         activity.nativeid = admob.getNativeid();
         SharedPreferences edits = activity.getSharedPreferences("key", Context.MODE_PRIVATE);

@@ -23,7 +23,7 @@ public class ServerFreeFragment extends Fragment {
 
         TextView nodata;
     RecyclerView recyclerView;
-    f8.d_2 reference;
+    com.google.firebase.database.DatabaseReference reference;
     ProgressBar pro;
     ServerAdapter serverAdapter;
     TextView txt_loading;
@@ -36,41 +36,41 @@ public class ServerFreeFragment extends Fragment {
      * whole contents of serverList.
      */
     private void readData() {
-        reference = f8.f_2.a().b("Server").b("free");
+        reference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("Server").child("free");
 
         // Build a query on the free servers ordered by their "country" child
-        n8.j_2.a("country");
-        k8.l_2 path = new k8.l_2("country");
-        if (path.s == 0) {
+        n8.Validation.validatePath("country");
+        k8.Path path = new k8.Path("country");
+        if (path.size == 0) {
             throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
         }
-        s8.p_2 index = new s8.p_2(path);
-        p8.j_2 params = reference.c;
-        // Copies the reference's query parameters and changes only the index, so reference.c
+        s8.ChildIndex index = new s8.ChildIndex(path);
+        p8.QueryParams params = reference.params;
+        // Copies the reference's query parameters and changes only the index, so reference.params
         // itself stays unmodified.
-        p8.j_2 orderedParams = new p8.j_2();
+        p8.QueryParams orderedParams = new p8.QueryParams();
         orderedParams.a = params.a;
         orderedParams.c = params.c;
         orderedParams.d = params.d;
         orderedParams.e = params.e;
         orderedParams.f = params.f;
         orderedParams.b = params.b;
-        orderedParams.g = index;
+        orderedParams.index = index;
 
-        new f8.k_2(reference.a, reference.b, orderedParams).a(new f8.m_2() {
+        new com.google.firebase.database.Query(reference.database, reference.path, orderedParams).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
             @Override
-            public void a(f8.a_2 snapshot) {
+            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
 
                 // A non-empty result rebuilds the list and hides all loading views. An empty
                 // result only shows the no-data view, and the progress bar stays visible.
-                if (snapshot.a.q.s() > 0) {
+                if (snapshot.node.node.getChildCount() > 0) {
                     nodata.setVisibility(View.VISIBLE);
 
                     serverList.clear();
-                    for (s8.m_2 child : snapshot.a) {
-                        String key = child.a.q;
-                        snapshot.b.b(key);
-                        Server server = o8.a_2.b(s8.i_2.f(child.b).q.getValue(), Server.class);
+                    for (s8.NamedNode child : snapshot.node) {
+                        String key = child.name.key;
+                        snapshot.reference.child(key);
+                        Server server = o8.BeanMapper.convertToBean(s8.IndexedNode.from(child.node).node.getValue(), Server.class);
                         serverList.add(server);
                     }
                     nodata.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class ServerFreeFragment extends Fragment {
                 }
             }
             @Override
-            public void b() {
+            public void onCancelled() {
 
             }
         });

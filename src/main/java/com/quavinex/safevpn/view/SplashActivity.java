@@ -33,12 +33,12 @@ public class SplashActivity extends e.g_2
         versionName = "1.1.3";
         versionText.setText("Version " + versionName);
 
-        f8.d_2 reference = f8.f_2.a()
-        .b("Body");
+        com.google.firebase.database.DatabaseReference reference = com.google.firebase.database.FirebaseDatabase.getInstance()
+        .getReference("Body");
 
         SplashListener splashListener = new SplashListener(this);
         // The listener on "Body" is attached in onCreate, so once per activity instance.
-        reference.a(splashListener);
+        reference.addListenerForSingleValueEvent(splashListener);
 
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.quavinex.safevpn.model.Body;
 
-import util.JsonConverter;
+import o8.BeanMapper;
 
 public final class SplashListener implements remotedata.Listener {
 
@@ -23,7 +23,7 @@ public final class SplashListener implements remotedata.Listener {
     public void onResponse(remotedata.Response response) {
         // Parses the snapshot node into a Body and copies its rcd and commercial values onto the
         // activity before anything is stored.
-        Body body = JsonConverter.fromJson(response.snapshot.node.getValue(), Body.class);
+        Body body = BeanMapper.convertToBean(response.snapshot.node.getValue(), Body.class);
     	activity.rcd = body.getRcd();
         activity.commercial = body.getCommercial();
 
@@ -44,7 +44,7 @@ public final class SplashListener implements remotedata.Listener {
         // commercial is anything else.
         if (activity.commercial.equals("yes")){
             // Ad unit ids are only fetched when ads are enabled
-        	remotedata.AdManager.getInstance().getReference("Admob").addListener(new AdIdsSaver(activity));
+        	com.google.firebase.database.FirebaseDatabase.getInstance().getReference("Admob").addListener(new AdIdsSaver(activity));
         	editorsl = activity.getSharedPreferences("key", Context.MODE_PRIVATE).edit();
         	editorsl.putString("commercial", "yes");
         } else {

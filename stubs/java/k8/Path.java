@@ -1,23 +1,23 @@
-// Stand-in for the cloud database's path: its segments, s their number.
+// Stand-in for the cloud database's path: its segments, size their number.
 package k8;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 {
+public class Path {
     public final List<String> segments = new ArrayList<>();
-    public final int s;
+    public final int size;
 
-    public l_2(String path) {
+    public Path(String path) {
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
                 segments.add(segment);
             }
         }
-        s = segments.size();
+        size = segments.size();
     }
 
-    public l_2 child(String child) {
-        return new l_2(String.join("/", segments) + "/" + child);
+    public Path child(String child) {
+        return new Path(String.join("/", segments) + "/" + child);
     }
 }

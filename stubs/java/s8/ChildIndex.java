@@ -4,28 +4,28 @@ package s8;
 
 import java.util.Comparator;
 
-public class p_2 implements Comparator<m_2> {
-    private final k8.l_2 path;
+public class ChildIndex implements Comparator<NamedNode> {
+    private final k8.Path path;
 
-    public p_2(k8.l_2 path) {
+    public ChildIndex(k8.Path path) {
         this.path = path;
     }
 
     @Override
-    public int compare(m_2 first, m_2 second) {
+    public int compare(NamedNode first, NamedNode second) {
         int byValue = Integer.compare(rank(first), rank(second));
-        Object a = first.b.at(path).getValue();
-        Object b = second.b.at(path).getValue();
+        Object a = first.node.at(path).getValue();
+        Object b = second.node.at(path).getValue();
         if (byValue == 0 && a instanceof Number) {
             byValue = Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
         } else if (byValue == 0 && a != null) {
             byValue = String.valueOf(a).compareTo(String.valueOf(b));
         }
-        return byValue != 0 ? byValue : first.a.q.compareTo(second.a.q);
+        return byValue != 0 ? byValue : first.name.key.compareTo(second.name.key);
     }
 
-    private int rank(m_2 child) {
-        Object value = child.b.at(path).getValue();
+    private int rank(NamedNode child) {
+        Object value = child.node.at(path).getValue();
         return value == null ? 0 : value instanceof Number ? 1 : 2;
     }
 }

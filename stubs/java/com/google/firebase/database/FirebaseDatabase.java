@@ -1,6 +1,6 @@
 // Stand-in for the cloud database: one tree read from a JSON file, its path from the system
 // property "safevpn.data" (default stubs/data/remote.json); answers come on the main thread.
-package f8;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,20 +14,20 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
 
-public class f_2 {
-    private static f_2 instance;
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static synchronized f_2 a() {
+    public static synchronized FirebaseDatabase defaultInstance() {
         if (instance == null) {
-            instance = new f_2();
+            instance = new FirebaseDatabase();
         }
         return instance;
     }
 
-    public d_2 b(String path) {
-        n8.j_2.a(path);
-        return new d_2(this, new k8.l_2(path));
+    public DatabaseReference newReference(String path) {
+        n8.Validation.validatePath(path);
+        return new DatabaseReference(this, new k8.Path(path));
     }
 
     s8.Node read() throws IOException {
@@ -35,5 +35,17 @@ public class f_2 {
         try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             return new s8.Node(new Gson().fromJson(reader, Map.class));
         }
+    }
+
+    // Stand-in for the database's entry point (once a second face, the one the ad ids were read
+    // through): one instance whose references come from defaultInstance().
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public DatabaseReference getReference(String path) {
+        return FirebaseDatabase.defaultInstance().newReference(path);
     }
 }
