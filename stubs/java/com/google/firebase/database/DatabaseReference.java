@@ -24,8 +24,4 @@ public class DatabaseReference extends Query {
             listener.onComplete();
         });
     }
-
-    public void addListener(remotedata.Listener listener) {
-        addListenerForSingleValueEvent(listener);
-    }
 }

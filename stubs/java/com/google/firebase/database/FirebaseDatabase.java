@@ -15,17 +15,14 @@ import java.nio.file.Paths;
 import java.util.Map;
 
 public class FirebaseDatabase {
-    private static FirebaseDatabase instance;
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static synchronized FirebaseDatabase defaultInstance() {
-        if (instance == null) {
-            instance = new FirebaseDatabase();
-        }
-        return instance;
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
     }
 
-    public DatabaseReference newReference(String path) {
+    public DatabaseReference getReference(String path) {
         n8.Validation.validatePath(path);
         return new DatabaseReference(this, new k8.Path(path));
     }
@@ -35,17 +32,5 @@ public class FirebaseDatabase {
         try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             return new s8.Node(new Gson().fromJson(reader, Map.class));
         }
-    }
-
-    // Stand-in for the database's entry point (once a second face, the one the ad ids were read
-    // through): one instance whose references come from defaultInstance().
-    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
-
-    public static FirebaseDatabase getInstance() {
-        return INSTANCE;
-    }
-
-    public DatabaseReference getReference(String path) {
-        return FirebaseDatabase.defaultInstance().newReference(path);
     }
 }

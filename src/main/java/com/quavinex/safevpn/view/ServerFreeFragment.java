@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavinex.safevpn.R;
 import com.quavinex.safevpn.adapter.ServerAdapter;
 import com.quavinex.safevpn.model.Server;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +28,7 @@ public class ServerFreeFragment extends Fragment {
 
         TextView nodata;
     RecyclerView recyclerView;
-    com.google.firebase.database.DatabaseReference reference;
+    DatabaseReference reference;
     ProgressBar pro;
     ServerAdapter serverAdapter;
     TextView txt_loading;
@@ -36,7 +41,7 @@ public class ServerFreeFragment extends Fragment {
      * whole contents of serverList.
      */
     private void readData() {
-        reference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("Server").child("free");
+        reference = FirebaseDatabase.getInstance().getReference("Server").child("free");
 
         // Build a query on the free servers ordered by their "country" child
         n8.Validation.validatePath("country");
@@ -57,9 +62,9 @@ public class ServerFreeFragment extends Fragment {
         orderedParams.b = params.b;
         orderedParams.index = index;
 
-        new com.google.firebase.database.Query(reference.database, reference.path, orderedParams).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+        new Query(reference.database, reference.path, orderedParams).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
 
                 // A non-empty result rebuilds the list and hides all loading views. An empty
                 // result only shows the no-data view, and the progress bar stays visible.

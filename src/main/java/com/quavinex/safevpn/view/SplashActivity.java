@@ -6,10 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.quavinex.safevpn.R;
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-public class SplashActivity extends androidx.appcompat.app.AppCompatActivity
+public class SplashActivity extends AppCompatActivity
 {
 
     public TextView versionText;
@@ -34,7 +38,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity
         versionName = "1.1.3";
         versionText.setText("Version " + versionName);
 
-        com.google.firebase.database.DatabaseReference reference = com.google.firebase.database.FirebaseDatabase.getInstance()
+        DatabaseReference reference = FirebaseDatabase.getInstance()
         .getReference("Body");
 
         SplashListener splashListener = new SplashListener(this);

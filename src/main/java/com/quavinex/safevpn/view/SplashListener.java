@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavinex.safevpn.model.Body;
+import com.google.firebase.database.FirebaseDatabase;
 
 import o8.BeanMapper;
 
@@ -44,7 +45,7 @@ public final class SplashListener implements remotedata.Listener {
         // commercial is anything else.
         if (activity.commercial.equals("yes")){
             // Ad unit ids are only fetched when ads are enabled
-        	com.google.firebase.database.FirebaseDatabase.getInstance().getReference("Admob").addListener(new AdIdsSaver(activity));
+        	FirebaseDatabase.getInstance().getReference("Admob").addListenerForSingleValueEvent(new AdIdsSaver(activity));
         	editorsl = activity.getSharedPreferences("key", Context.MODE_PRIVATE).edit();
         	editorsl.putString("commercial", "yes");
         } else {
