@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ja_2;
 
 import java.util.List;
 
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 
 import measurement.DefaultValueProvider;
 import measurement.FlagRegistry;
@@ -89,7 +89,7 @@ public class VpnUtils implements FlagValueSource, DefaultValueProvider {
         int callingUid = android.os.Process.myUid();
         String callingPackage = context.getPackageName();
         int mode;
-        if (callingUid == uid && ObjectUtils.equal(callingPackage, packageName)) {
+        if (callingUid == uid && ObjectsCompat.equals(callingPackage, packageName)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
                 // On API 29 and up, the calling uid must be allowed first, then this app's own uid
